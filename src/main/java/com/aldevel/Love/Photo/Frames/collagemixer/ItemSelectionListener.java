@@ -1,0 +1,8 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+public interface ItemSelectionListener {
+    /**
+     * Passes the selected object, its kind and an int.
+     */
+    void onItemSelected(Object obj, ItemKind choiceKind, int i);
+}

@@ -1,0 +1,18 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+/**
+ * Listener that is attached but does nothing on click.
+ */
+class NoOpClickListener4 implements View.OnClickListener {
+    final Photokinldecollage49 owner;
+
+    NoOpClickListener4(Photokinldecollage49 kindleming49) {
+        this.owner = kindleming49;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

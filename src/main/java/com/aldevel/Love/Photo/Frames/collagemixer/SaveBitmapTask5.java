@@ -1,0 +1,91 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.aldevel.Love.Photo.Frames.AppConfig;
+import com.aldevel.Love.Photo.Frames.LoadingDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the flipped bitmap to a temp PNG off the main thread, then starts the next flip step.
+ */
+class SaveBitmapTask5 extends AsyncTask<String, Long, Bitmap> {
+    final Photokinldecollage49 owner;
+    private final Bitmap bitmap;
+
+    SaveBitmapTask5(Photokinldecollage49 kindleming49, Bitmap bitmap) {
+        this.owner = kindleming49;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // The loading dialog is stored on the owner so later steps can close it.
+        this.owner.helper = new LoadingDialog(this.owner);
+        this.owner.helper.setMessage("Fliping Photo...");
+        this.owner.helper.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... strings) {
+        return saveBitmapToTemp(strings);
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap o) {
+        openSavedImage((Bitmap) o);
+    }
+
+    /**
+     * The strings passed in are not read; the path is built here and stored in currentPath.
+     */
+    protected Bitmap saveBitmapToTemp(String... strArr) {
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
+        final StringBuilder stringBuilder = new StringBuilder();
+        StringBuilder append = stringBuilder.append("temp_");
+        // A millisecond timestamp keeps the names distinct, for example temp_1700000000000.
+        String append2 = append.append(Calendar.getInstance().getTimeInMillis()).toString();
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        // The resulting name ends in "..png", with two dots.
+        File file2 = new File(file, new StringBuilder(String.valueOf(append2)).append(".").append(".png").toString());
+        try {
+            // currentPath is set before writing, so it points at the file even if writing then
+            // fails.
+            this.owner.currentPath = file2.getAbsolutePath();
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            // PNG ignores the quality value of 100, since it is always lossless.
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            this.owner.isBusy = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.owner.isBusy = false;
+        }
+        // The source bitmap is recycled after the write and is no longer needed.
+        if (this.owner.overlayBitmap != null) {
+            this.owner.overlayBitmap.recycle();
+            this.owner.overlayBitmap = null;
+        }
+        // Always returns null; openSavedImage depends on currentPath, not on this result.
+        return null;
+    }
+
+    protected void openSavedImage(Bitmap bitmap) {
+        try {
+            // Goes on to the flip task only when a path was set.
+            if (this.owner.currentPath != null) {
+                new FlipPhotoTask6(this.owner, this.owner.currentPath).execute(new String[]{this.owner.currentPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

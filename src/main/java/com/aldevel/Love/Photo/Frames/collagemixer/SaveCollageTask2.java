@@ -1,0 +1,84 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.aldevel.Love.Photo.Frames.AppConfig;
+import com.aldevel.Love.Photo.Frames.CollageBitmapHelper.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.Kindlenewclass12;
+import com.aldevel.Love.Photo.Frames.R;
+
+/**
+ * Saves the finished collage through the activity and then opens the Kindlenewclass12 screen with
+ * the saved file's path.
+ */
+public class SaveCollageTask2 extends AsyncTask {
+    final Photokinldecollage41 activity;
+
+    private Context context;
+    private int height;
+    private int width;
+
+   public SaveCollageTask2(Photokinldecollage41 activity,  Context context,  Bitmap photo) {
+        this.activity = activity;
+        this.context = context;
+        // Only the size is kept here; the bitmap itself goes to activity.savedBitmap for saveImage
+        // to use.
+        this.width = photo.getWidth();
+        this.height = photo.getHeight();
+        activity.savedBitmap = photo;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.activity.pageTarget = new SaveProgressDialog(this.activity);
+        this.activity.pageTarget.setMessage("Save Photo...");
+        this.activity.pageTarget.show();
+        super.onPreExecute();
+    }
+
+    @Override
+    protected Object doInBackground( Object... voids) {
+        return saveCollage((Void[]) voids);
+    }
+
+    protected Void saveCollage( Void... voids) {
+        // A zero width or height skips the save, leaving fontPath unchanged.
+        if (!(this.width == 0 || this.height == 0)) {
+            try {
+                // The saved path is stored in fontPath and later passed as the next screen's data
+                // URI.
+                this.activity.fontPath = this.activity.saveImage();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute( Object sideResult) {
+        finishSave((Void) sideResult);
+    }
+
+    protected void finishSave( Void result) {
+        // The null check covers the dialog never having been created.
+        if (this.activity.pageTarget != null) {
+            this.activity.pageTarget.dismiss();
+        }
+        Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+        // The save state is reset before leaving this screen.
+        AppConfig.saveState = 0;
+        Intent intent = new Intent().setClass(this.activity, Kindlenewclass12.class);
+        // If the save was skipped or failed, fontPath may be null and Uri.parse then throws.
+        intent.setData(Uri.parse(this.activity.fontPath));
+        this.activity.startActivity(intent);
+        this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+        this.activity.showInterstitial();
+        super.onPostExecute(result);
+    }
+}

@@ -1,0 +1,50 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import com.aldevel.Love.Photo.Frames.CollageImageItem;
+import com.aldevel.Love.Photo.Frames.bitmap.BitmapLoader;
+
+/**
+ * Loads the item's image at display size and passes a flipped copy to SaveBitmapTask.
+ */
+class SaveImageListener implements View.OnClickListener {
+	SaveImageListener(
+			Photokinldecollage12 pphotokinldecollage12,
+			Dialog dlg, Object item2) {
+		super();
+		this.wm = pphotokinldecollage12;
+		this.dlg = dlg;
+		this.item = item2;
+	}
+
+	final Photokinldecollage12 wm;
+	private final Dialog dlg;
+	private final Object item;
+
+	@Override
+	public void onClick(View v) {
+		dlg.dismiss();
+		Point size = new Point();
+		// Replaces the Point created above with the display size.
+		size = wm.getDisplaySize();
+		// The item must be a CollageImageItem, or the cast throws.
+		wm.cachedBitmap = BitmapLoader.loadBitmap(
+				wm, size.x, size.y, true, null,
+				((CollageImageItem) item).getImagePath()
+						.toString());
+		try {
+			// A null load skips the save silently.
+			if (wm.cachedBitmap != null) {
+				new SaveBitmapTask(wm, Photokinldecollage12.flipBitmap(
+						wm.cachedBitmap,
+						FlipDirection.Aaadis))
+						.execute(wm.unusedText);
+			}
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.aldevel.Love.Photo.Frames.AppConfig;
+import com.aldevel.Love.Photo.Frames.Kindlenewclass12;
+import com.aldevel.Love.Photo.Frames.R;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
+
+/**
+ * Runs the save off the UI thread: a progress dialog before, the save in the background, then the
+ * saved image is opened in Kindlenewclass12.
+ */
+public class SavePhotoTask extends AsyncTask {
+
+    private Context context;
+    private int width;
+    private int height;
+
+    final Photokinldecollage12 activity;
+
+    public SavePhotoTask(Photokinldecollage12 activity,Context context, Bitmap bitmap) {
+    	this.activity = activity;
+        this.context = context;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        // The bitmap is handed to the activity here, not kept in this task; only its size is kept,
+        // to decide whether to save.
+        this.activity.resultBitmap = bitmap;
+    }
+
+    @Override
+    protected void onPreExecute() {
+    	activity.photoLoader = new SaveProgressDialog(activity);
+        	activity.photoLoader.setMessage("Save Photo...");
+        	activity.photoLoader.show();
+        super.onPreExecute();
+    }
+
+    protected Void savePhoto(Void... params) {
+        // A zero width or height skips the save, so lastPath keeps whatever value it had before.
+        if ((width != 0) && (height != 0)) {
+            try {
+				// If the save is interrupted, the exception is only printed and lastPath is left
+				// unchanged.
+				activity.lastPath = activity.saveBitmapToFile();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+        }
+
+        return null;
+    }
+
+    /**
+     * Runs on the UI thread after the save; the dialog is checked for null before it is dismissed.
+     */
+    protected void openSavedPhoto(Void result) {
+        if (activity.photoLoader != null)
+            activity.photoLoader.dismiss();
+
+        Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
+        AppConfig.resultMode = 0;
+        Intent i = new Intent().setClass(activity, Kindlenewclass12.class);
+        // lastPath must be non-null here, because Uri.parse throws on null.
+        i.setData(Uri.parse(this.activity.lastPath));
+        this.activity.startActivity(i);
+        activity.overridePendingTransition(R.anim.activity_in,
+                R.anim.activity_out);
+        activity.showInterstitial();
+        super.onPostExecute(result);
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return savePhoto((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        openSavedPhoto((Void) result);
+
+    }
+}

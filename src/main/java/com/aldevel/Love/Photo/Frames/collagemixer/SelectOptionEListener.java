@@ -1,0 +1,22 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Love.Photo.Frames.ColorPalette;
+
+/**
+ * Loads the fifth sticker set into the sticker adapter.
+ */
+class SelectOptionEListener implements View.OnClickListener {
+
+    final Photokinldecollage24 activity;
+
+    SelectOptionEListener(Photokinldecollage24 context) {
+        this.activity = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.stickerAdapter.setItems(ColorPalette.fifthSet);
+    }
+}

@@ -1,0 +1,32 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Love.Photo.Frames.AppConfig;
+import com.aldevel.Love.Photo.Frames.R;
+
+import yuku.ambilwarna.a;
+
+class TextureClickListener implements View.OnClickListener {
+    final Photokinldecollage19 activity;
+
+    TextureClickListener(Photokinldecollage19 photokinldecollage19) {
+        this.activity = photokinldecollage19;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The view id is used as an index into textureIds, so ids must stay within that array's
+        // bounds.
+        if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
+            // The font-palette entry opens a colour picker, starting at red, instead of applying a
+            // texture.
+            a asd = new a(this.activity, -65536, true, new TexturePickerListener(this));
+            asd.d();
+            return;
+        }
+        // The texture is wrapped in a shadow bitmap before it is applied.
+        this.activity.collageView.setTexture(this.activity.createShadowBitmap(this.activity.createTexturedBitmap(AppConfig.textureIds[view.getId()])));
+        this.activity.textureResId = AppConfig.textureIds[view.getId()];
+    }
+}

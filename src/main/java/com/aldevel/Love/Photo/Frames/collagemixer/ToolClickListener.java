@@ -1,0 +1,40 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Love.Photo.Frames.AppConfig;
+import com.aldevel.Love.Photo.Frames.R;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The clicked view's id is used directly as an index into the texture table, so ids must stay
+ * inside its range.
+ */
+class ToolClickListener implements View.OnClickListener {
+	ToolClickListener(
+			Photokinldecollage12 pphotokinldecollage12) {
+		super();
+		this.wm = pphotokinldecollage12;
+	}
+
+	final Photokinldecollage12 wm;
+
+	@Override
+	public void onClick(View view) {
+		// The txtpltfont entry opens a colour picker instead of loading a texture. The picker
+		// starts at -65536, which is opaque red.
+		if (AppConfig.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(wm, -65536,
+					true, new TexturePickListener(
+							ToolClickListener.this));
+			dialog.show();
+		} else {
+			wm.photoView.setTexture(wm.addBlurShadow(wm
+					.createTextureBitmap(AppConfig.textureResIds[view.getId()])));
+			// The id is recorded only on the bitmap path; a colour chosen from the picker leaves
+			// it unchanged.
+			wm.textureResId = AppConfig.textureResIds[view.getId()];
+		}
+	}
+}

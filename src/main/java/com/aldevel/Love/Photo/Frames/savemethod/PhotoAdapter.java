@@ -1,0 +1,99 @@
+package com.aldevel.Love.Photo.Frames.savemethod;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
+import com.aldevel.Love.Photo.Frames.R;
+
+import java.util.ArrayList;
+
+public class PhotoAdapter extends
+        ArrayAdapter {
+
+    Context context;
+    private g_2 imageLoader;
+    private d_2 displayOptions;
+    private Context appContext;
+    private int layoutRes;
+
+    private ArrayList items;
+
+    /**
+     * Keeps the caller's list instance, so the activity and adapter share the same entries until
+     * setItems swaps it.
+     */
+    public PhotoAdapter(Context context, int layoutResource, ArrayList items) {
+        super(context, layoutResource, items);
+        this.context = context;
+        this.items = new ArrayList();
+        this.layoutRes = layoutResource;
+        this.appContext = context;
+
+        this.items = items;
+
+        imageLoader = g_2.a();
+
+        displayOptions = new f_2()
+                .b(R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    @SuppressLint("ViewHolder")
+    public View getView(int position, View convertView,
+                        ViewGroup parem) {
+
+        // Inflates a fresh cell on every call and ignores convertView, so each visible row
+        // allocates new views.
+        LayoutInflater localLayoutInflater = LayoutInflater.from(this.context);
+        View photoAlbumCell = localLayoutInflater.inflate(
+                R.layout.kindlelayout82,
+                parem, false);
+
+        ImageView Imageolov = (ImageView) photoAlbumCell
+                .findViewById(R.id.imgviewslinyervie);
+        TextView textViewPositon = (TextView) photoAlbumCell.findViewById(R.id.imgtextview);
+        // Square thumbnail a quarter of the screen width wide. A 1080-pixel-wide screen gives 270
+        // by 270.
+        Imageolov.getLayoutParams().width = Kindlenewclass32.screenWidth / 4;
+        Imageolov.getLayoutParams().height = Kindlenewclass32.screenWidth / 4;
+
+        PhotoEntry entry = (PhotoEntry) this.items.get(position);
+
+        textViewPositon.setText(entry.getDate());
+
+        imageLoader.a("file://" + entry.getPath(), Imageolov,
+                displayOptions);
+
+        return photoAlbumCell;
+    }
+
+    public void clearCache() {
+        imageLoader.b();
+        imageLoader.c();
+        imageLoader.d();
+    }
+
+    /**
+     * Replaces the list reference and redraws. getCount reads the new list's size.
+     */
+    public void setItems(ArrayList items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+}
