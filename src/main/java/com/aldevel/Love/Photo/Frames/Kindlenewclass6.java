@@ -104,7 +104,7 @@ public class Kindlenewclass6 extends Activity {
 	public void shrepictures(View view)
 	{
 		try {
-			 AppConfig.shareFlag = 1;
+			 AppConfig.shareMode = 1;
 			    prefsEditor.putInt("sharecollage", 1);
 			    prefsEditor.putString("path", AppConfig.currentImagePath);
 			    // commit writes synchronously, so the values are in place before Kindlenewclass12

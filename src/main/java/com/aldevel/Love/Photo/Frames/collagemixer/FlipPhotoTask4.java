@@ -33,7 +33,7 @@ class FlipPhotoTask4
     }
 
     protected Bitmap saveFlippedBitmap(String... params) {
-        File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolder + "/temp");
+        File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         // The current time in milliseconds keeps file names unique between flips.
         String name = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!directory.exists()) {

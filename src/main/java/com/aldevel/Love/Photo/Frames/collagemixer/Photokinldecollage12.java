@@ -311,11 +311,11 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         loadInterstitial();
         this.appContext = this;
         this.collageTemplates = new ShapeApplication();
-        saveDir = new File(AppConfig.mainDirPath);
+        saveDir = new File(AppConfig.saveFolderPath);
         if (!saveDir.exists()) {
             saveDir.mkdirs();
         }
-        File tempDirectory = new File(AppConfig.extraDirPath);
+        File tempDirectory = new File(AppConfig.tempFolderPath);
         if (!tempDirectory.exists()) {
             tempDirectory.mkdirs();
         }
@@ -687,7 +687,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         // Failures while deleting the temp folder are ignored so destroying the activity always
         // continues.
         try {
-            FileUtils.deleteRecursive(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/temp");
+            FileUtils.deleteRecursive(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         } catch (Exception e) {
         }
         if (this.mainAdView != null) {

@@ -207,7 +207,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		prefsEditor = prefs.edit();
 		textBackColor = 0;
 		textShadowColor = 0;
-		AppConfig.editorOpened = true;
+		AppConfig.collageActive = true;
 		if (AppConfig.isOnline(getApplicationContext())) {
 			// --------------------Banner Ad------------------
 			topAdView = (AdView) findViewById(R.id.mainLayout1);
@@ -225,11 +225,11 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		loadInterstitial();
 		appContext = this;
 		layoutCalculator = new FrameApplication();
-		saveDir = new File(AppConfig.appFolderPath);
+		saveDir = new File(AppConfig.saveFolderPath);
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
 		}
-		File file = new File(AppConfig.subFolderPath);
+		File file = new File(AppConfig.tempFolderPath);
 		if (!file.exists()) {
 			file.mkdirs();// create folders
 		}
@@ -742,7 +742,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 		try {
 			// delete all Temporary Files
-			FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName
+			FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName
 					+ "/temp");
 		} catch (Exception e) {
 		}

@@ -323,7 +323,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         this.prefsEditor = this.prefs.edit();
         backgroundColor = 0;
         shadowColor = 0;
-        AppConfig.collageMode = true;
+        AppConfig.collageActive = true;
 
         // When ads are not allowed, the banner stays in the layout with its height set to 0, so
         // the layout around it keeps its structure.
@@ -431,10 +431,10 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         density = getResources().getDisplayMetrics().density;
         // randomElement is called twice here, so the texture picked in the else branch is a
         // separate draw from the one compared.
-        if(randomElement(AppConfig.textures) == R.drawable.txtpltfont)
+        if(randomElement(AppConfig.textureIds) == R.drawable.txtpltfont)
             textureId = R.drawable.texturephotos03;
         else
-        textureId = randomElement(AppConfig.textures);
+        textureId = randomElement(AppConfig.textureIds);
         // The texture is clipped to the frame's opaque pixels and then given a blurred black
         // shadow before it becomes the view's background.
         collageView.setTexture(blurShadow(buildTextureBitmap(textureId)));
@@ -480,14 +480,14 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
         // One thumbnail per background texture.
-        for (int i1 = 0; i1 < AppConfig.textures.length; i1++) {
+        for (int i1 = 0; i1 < AppConfig.textureIds.length; i1++) {
             RelativeLayout v = (RelativeLayout) inflater.inflate(R.layout.kindlelayout4, null);
-            // Each thumbnail's view id is its index in AppConfig.textures, which lets the click
+            // Each thumbnail's view id is its index in AppConfig.textureIds, which lets the click
             // listener find the texture it stands for.
             v.setId(i1);
             v.setOnClickListener(new TextureClickListener2(this));
             ImageView pictureView = (ImageView) v.findViewById(R.id.picimgers);
-            pictureView.setImageResource(AppConfig.textures[i1]);
+            pictureView.setImageResource(AppConfig.textureIds[i1]);
             fontListLayout.addView(v);
         }
 
@@ -866,7 +866,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         // Removes the temp folder under external DCIM. Any failure is ignored so that teardown
         // always finishes.
         try {
-            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/temp");
+            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         } catch (Exception localException) {
         }
 

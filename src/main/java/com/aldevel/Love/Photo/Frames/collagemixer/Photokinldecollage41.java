@@ -310,7 +310,7 @@ public class Photokinldecollage41 extends Activity
         shadowColor = 0;
 
         // INITIALIZING SETTINGS
-        AppConfig.editorOpen = true;
+        AppConfig.collageActive = true;
 
 
         // Initializing the AdMob Ads
@@ -431,10 +431,10 @@ public class Photokinldecollage41 extends Activity
         // Two separate random picks are made here. If the first one lands on the font-palette
         // drawable, a fixed texture is used instead; otherwise the second pick is used, and it may
         // differ from the first.
-        if (pickRandom(AppConfig.textures) == R.drawable.txtpltfont) {
+        if (pickRandom(AppConfig.textureIds) == R.drawable.txtpltfont) {
             textureRes = R.drawable.texturephotos03;
         } else {
-            textureRes = pickRandom(AppConfig.textures);
+            textureRes = pickRandom(AppConfig.textureIds);
         }
         photoView.setTexture(addShadow(tileTexture( textureRes )));
 
@@ -470,18 +470,18 @@ public class Photokinldecollage41 extends Activity
 
     /**
      * Builds one thumbnail per texture. Each thumbnail's view id is its index in
-     * AppConfig.textures, so the click listener can map a tap back to the texture.
+     * AppConfig.textureIds, so the click listener can map a tap back to the texture.
      */
     @SuppressLint("InflateParams")
     private void populateFontThumbs() {
         if (panelLayout != null)
             panelLayout.removeAllViews();
         LayoutInflater localLayoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        for (int i = 0; i < AppConfig.textures.length; i++) {
+        for (int i = 0; i < AppConfig.textureIds.length; i++) {
             RelativeLayout localRelativeLayout = (RelativeLayout) localLayoutInflater.inflate(R.layout.kindlelayout4, null);
             localRelativeLayout.setId(i);
             localRelativeLayout.setOnClickListener(new TextureSelectListener41(this));
-            ((ImageView) localRelativeLayout.findViewById(R.id.picimgers)).setImageResource(AppConfig.textures[i]);
+            ((ImageView) localRelativeLayout.findViewById(R.id.picimgers)).setImageResource(AppConfig.textureIds[i]);
             panelLayout.addView(localRelativeLayout);
         }
     }
@@ -832,7 +832,7 @@ public class Photokinldecollage41 extends Activity
         // Temporary files are removed when the activity ends. Any failure is ignored, so teardown
         // still goes on.
         try {
-            String temp = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName
+            String temp = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName
                     + "/temp";
             FileUtils.deleteFolder(temp);
 

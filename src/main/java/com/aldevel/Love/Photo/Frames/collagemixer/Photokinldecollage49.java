@@ -238,7 +238,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		this.backgroundColor = 0;
 		this.shadowColor = 0;
 
-		AppConfig.showAds = true;
+		AppConfig.collageActive = true;
 		if (AppConfig.isNetworkAvailable(getApplicationContext())) {
 			topAdView = (AdView) findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
@@ -258,12 +258,12 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		context=this;
 		layoutProvider = new ShapeApp();
 
-		photoDir = new File(AppConfig.photoDirPath);
+		photoDir = new File(AppConfig.saveFolderPath);
 		if (!photoDir.exists())
 		{
 			photoDir.mkdirs();
 		}
-		File tempFolder = new File(AppConfig.tempDirPath);
+		File tempFolder = new File(AppConfig.tempFolderPath);
 		if (!tempFolder.exists())
 		{
 			tempFolder.mkdirs();
@@ -1123,7 +1123,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		{
 			// Failures while deleting the temp folder are ignored so that ad cleanup and
 			// super.onDestroy still run.
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName
 					+ "/temp");
 		}
 		catch (Exception ignore)

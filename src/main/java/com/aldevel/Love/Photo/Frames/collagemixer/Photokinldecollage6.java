@@ -363,7 +363,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         this.prefs=this.getSharedPreferences("myshare", Context.MODE_PRIVATE);
         this.prefsEditor= this.prefs.edit();
         textBackColor = 0; textShadowColor = 0;
-        com.aldevel.Love.Photo.Frames.AppConfig.showAds=true;
+        com.aldevel.Love.Photo.Frames.AppConfig.collageActive=true;
         /**
          *  initialize the banner ad, or hide it when ads can not be loaded
          */
@@ -403,13 +403,13 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         collageLayouts  = new ShapeDataApplication();
 
         // initialize the output directory and check for its existence
-        outputDir = new File(AppConfig.outputDirPath);
+        outputDir = new File(AppConfig.saveFolderPath);
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
 
         // initialize the temp directory
-        File tmpDir = new File(AppConfig.tempDirPath);
+        File tmpDir = new File(AppConfig.tempFolderPath);
         if (!tmpDir.exists()) {
             tmpDir.mkdirs();
         }
@@ -933,7 +933,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         try
         {
-            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/temp");
+            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         }catch(Exception e)
         {}
         if (bannerAdView != null) {

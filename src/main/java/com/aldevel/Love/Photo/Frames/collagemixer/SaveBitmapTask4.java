@@ -39,8 +39,8 @@ class SaveBitmapTask4 extends AsyncTask {
     }
 
     protected Bitmap saveBitmap( String... strBitmap) {
-        // The temp folder sits under dcim on external storage, named by AppConfig.appFolderName.
-        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/temp");
+        // The temp folder sits under dcim on external storage, named by AppConfig.folderName.
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
         // The millisecond timestamp keeps names distinct, so repeated saves do not overwrite one
         // another.
         String photoName = "temp_" + Calendar.getInstance().getTimeInMillis();

@@ -65,7 +65,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         }
         if (this.saveSucceeded) {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
-            AppConfig.shareState = 0;
+            AppConfig.shareMode = 0;
             this.owner.prefsEditor.putInt("sharecollage", 2);
             // Stores the expected output path for the next screen: external storage + /dcim/ +
             // folderName + / + fileName + ".PNG".

@@ -72,7 +72,7 @@ public class SaveCollageTask2 extends AsyncTask {
         }
         Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
         // The save state is reset before leaving this screen.
-        AppConfig.saveState = 0;
+        AppConfig.shareMode = 0;
         Intent intent = new Intent().setClass(this.activity, Kindlenewclass12.class);
         // If the save was skipped or failed, fontPath may be null and Uri.parse then throws.
         intent.setData(Uri.parse(this.activity.fontPath));

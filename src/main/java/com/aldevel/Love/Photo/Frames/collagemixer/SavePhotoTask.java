@@ -65,7 +65,7 @@ public class SavePhotoTask extends AsyncTask {
             activity.photoLoader.dismiss();
 
         Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
-        AppConfig.resultMode = 0;
+        AppConfig.shareMode = 0;
         Intent i = new Intent().setClass(activity, Kindlenewclass12.class);
         // lastPath must be non-null here, because Uri.parse throws on null.
         i.setData(Uri.parse(this.activity.lastPath));

@@ -73,7 +73,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 .show();
         // The session counter is reset after every save attempt, whether or not the file was
         // written.
-        AppConfig.sessionCount=0;
+        AppConfig.shareMode=0;
         Intent intent = new Intent().setClass(activity, Kindlenewclass12.class);
         // If pendingPath is still null, Uri.parse throws here and the viewer is never opened.
         intent.setData(Uri.parse(activity.pendingPath));

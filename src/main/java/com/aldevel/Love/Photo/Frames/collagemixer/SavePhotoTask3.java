@@ -72,7 +72,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Integer, Void> {
         t.show();
 
         // Reset before launching, so the next screen starts with launch mode 0.
-        AppConfig.launchMode = 0;
+        AppConfig.shareMode = 0;
         Intent i = new Intent().setClass(editor, Kindlenewclass12.class);
         // Uri.parse needs a non-null path; if the write was skipped or interrupted, pendingPath
         // may hold an earlier value.

@@ -66,7 +66,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Integer, Void> {
         }
         Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
         // Resets the shared mode to 0 before opening the result screen.
-        com.aldevel.Love.Photo.Frames.AppConfig.mode=0;
+        com.aldevel.Love.Photo.Frames.AppConfig.shareMode=0;
         Intent intent = new Intent().setClass(activity, Kindlenewclass12.class);
         // fontPath must hold the saved file path, or the previous one; if it is null, Uri.parse
         // throws.

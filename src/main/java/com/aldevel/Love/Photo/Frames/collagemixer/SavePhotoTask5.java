@@ -64,7 +64,7 @@ public class SavePhotoTask5 extends AsyncTask {
 		}
 		// 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
-		AppConfig.resultMode = 0;
+		AppConfig.shareMode = 0;
 		Intent localIntent = new Intent()
 				.setClass(
 						editor,

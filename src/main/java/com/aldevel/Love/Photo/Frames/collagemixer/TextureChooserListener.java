@@ -20,15 +20,15 @@ class TextureChooserListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // the palette entry opens a colour picker instead of applying a texture
-      if (AppConfig.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+      if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
          // -65536 is 0xFFFF0000, opaque red, used as the picker's starting colour.
          int initialColor = -65536;
          TextureColorPickedListener colorListener = new TextureColorPickedListener(this);
          (new AmbilWarnaDialog(this.activity, initialColor, true, colorListener)).show();
       } else {
-         this.activity.collageView.setTexture(this.activity.createBlurShadow(this.activity.createTiledTexture(AppConfig.textureResIds[view.getId()])));
+         this.activity.collageView.setTexture(this.activity.createBlurShadow(this.activity.createTiledTexture(AppConfig.textureIds[view.getId()])));
          // textureId is recorded only for real textures, never for a picked colour.
-         this.activity.textureId = AppConfig.textureResIds[view.getId()];
+         this.activity.textureId = AppConfig.textureIds[view.getId()];
       }
    }
 }

@@ -8,7 +8,7 @@ import com.aldevel.Love.Photo.Frames.R;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Handles a texture tile click; the view id is used as an index into AppConfig.textureResIds.
+ * Handles a texture tile click; the view id is used as an index into AppConfig.textureIds.
  */
 class TextureClickListener4
         implements View.OnClickListener {
@@ -20,14 +20,14 @@ class TextureClickListener4
 
     public void onClick(View view) {
         // The txtpltfont tile opens a colour picker instead of applying an image texture.
-        if (AppConfig.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+        if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
             // Starts with the initial colour -65536, which is opaque red.
             new AmbilWarnaDialog(this.owner, -65536, true, new TextureColorListener(this)).d();
         } else {
             // textureRes is updated only on this branch, so a colour texture leaves the last image
             // id in place.
-            owner.photoView.setTexture(owner.addBlurShadow(owner.createTiledTexture(AppConfig.textureResIds[view.getId()])));
-            owner.textureRes = AppConfig.textureResIds[view.getId()];
+            owner.photoView.setTexture(owner.addBlurShadow(owner.createTiledTexture(AppConfig.textureIds[view.getId()])));
+            owner.textureRes = AppConfig.textureIds[view.getId()];
         }
     }
 }

@@ -24,17 +24,17 @@ class ToolClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The txtpltfont entry opens a colour picker instead of loading a texture. The picker
 		// starts at -65536, which is opaque red.
-		if (AppConfig.textureResIds[view.getId()] == R.drawable.txtpltfont) {
+		if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(wm, -65536,
 					true, new TexturePickListener(
 							ToolClickListener.this));
 			dialog.show();
 		} else {
 			wm.photoView.setTexture(wm.addBlurShadow(wm
-					.createTextureBitmap(AppConfig.textureResIds[view.getId()])));
+					.createTextureBitmap(AppConfig.textureIds[view.getId()])));
 			// The id is recorded only on the bitmap path; a colour chosen from the picker leaves
 			// it unchanged.
-			wm.textureResId = AppConfig.textureResIds[view.getId()];
+			wm.textureResId = AppConfig.textureIds[view.getId()];
 		}
 	}
 }

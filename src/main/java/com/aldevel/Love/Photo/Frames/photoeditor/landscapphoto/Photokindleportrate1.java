@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.aldevel.Love.Photo.Frames.AppConfig;
+import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 import com.aldevel.Love.Photo.Frames.photocuter.LoadingDialog;
@@ -203,8 +204,8 @@ public class Photokindleportrate1 extends Activity implements PathSelectionListe
 		if(viewerMode == 2){
 			// Mode 2 sizes the crop area to the full screen; dividing by 1 leaves the values
 			// unchanged.
-			cropLayout.getLayoutParams().width = AppConfig.screenWidth/1;
-			cropLayout.getLayoutParams().height = AppConfig.screenHeight/1;
+			cropLayout.getLayoutParams().width = Kindlenewclass32.screenWidth/1;
+			cropLayout.getLayoutParams().height = Kindlenewclass32.screenHeight/1;
 		}
 		cropNoneButton = (Button) cropDialog.findViewById(R.id.cropdilobutnone);
 		thresholdButton=(Button)cropDialog.findViewById(R.id.cropbtnthresd);

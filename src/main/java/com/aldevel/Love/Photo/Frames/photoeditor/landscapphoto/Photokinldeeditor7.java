@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.aldevel.Love.Photo.Frames.AppConfig;
+import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 import com.aldevel.Love.Photo.Frames.photocuter.LoadingDialog;
@@ -200,8 +201,8 @@ if(AppConfig.shouldShowAds(getApplicationContext())){
 		if(viewerMode == 2){
 			// Mode 2 swaps the screen axes and halves them. For example, a 1080x1920 screen gives
 			// a crop area 960 wide and 540 high.
-			cropLayout.getLayoutParams().width = AppConfig.screenHeight/2;
-			cropLayout.getLayoutParams().height = AppConfig.screenWidth/2;
+			cropLayout.getLayoutParams().width = Kindlenewclass32.screenHeight/2;
+			cropLayout.getLayoutParams().height = Kindlenewclass32.screenWidth/2;
 		}
 		cropNoneButton = (Button) cropDialog.findViewById(R.id.cropdilobutnone);
 		thresholdButton=(Button)cropDialog.findViewById(R.id.cropbtnthresd);

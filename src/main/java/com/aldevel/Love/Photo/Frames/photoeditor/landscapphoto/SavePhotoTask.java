@@ -61,7 +61,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 			activity.cropHelper.dismiss();
 		
 		Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
-		AppConfig.saveMode = 0;
+		AppConfig.shareMode = 0;
 		AppConfig.bannerMode = 10;
 		Intent txtBody = new Intent().setClass(activity, Kindlenewclass12.class);
 		// Uri.parse throws on a null savedPath, so a skipped or interrupted save fails here.

@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.aldevel.Love.Photo.Frames.AppConfig;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 
 /**
@@ -25,7 +24,7 @@ class SavedImageSelectListener implements AdapterView.OnItemClickListener {
         this.editor.selectedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.lastImagePath);
         BitmapDrawable newBitmapDrawable1 = new BitmapDrawable(this.editor.getResources(), this.editor.selectedBitmap);
         // Centered placement: a 1080x1920 screen gives 540, 960.
-        this.editor.colorPicker.addDrawable(this.editor.getApplicationContext(), newBitmapDrawable1, AppConfig.screenWidth / 2, AppConfig.screenHeight / 2);
+        this.editor.colorPicker.addDrawable(this.editor.getApplicationContext(), newBitmapDrawable1, Kindlenewclass32.screenWidth / 2, Kindlenewclass32.screenHeight / 2);
         // Closes the dialog once the image has been added.
         this.editor.cropDialog.cancel();
     }

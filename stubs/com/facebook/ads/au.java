@@ -1,0 +1,15 @@
+/* Stand-in for the Facebook Audience Network SDK (obfuscated name as the app calls it); no ad service here. */
+package com.facebook.ads;
+
+/** Native ad listener: a(ad) loaded, a(ad, error) failed, b clicked, c impression, d media downloaded. */
+public interface au {
+    void a(a_2 ad);
+
+    void a(a_2 ad, c error);
+
+    void b(a_2 ad);
+
+    void c(a_2 ad);
+
+    void d(a_2 ad);
+}
