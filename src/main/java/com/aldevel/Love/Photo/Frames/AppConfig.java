@@ -29,6 +29,10 @@ public class AppConfig {
     public static int shareMode;
     public static boolean collageActive;
 
+    // Backgrounds of the collage layouts; txtpltfont is the entry that opens the colour picker.
+    public static int[] textureIds = {R.drawable.txtpltfont, R.drawable.texturephotos01, R.drawable.texturephotos02,
+            R.drawable.texturephotos03, R.drawable.texturephotos04, R.drawable.texturephotos05, R.drawable.texturephotos06};
+
     public static String currentImagePath;
     public static String selectedImagePath;
     // 1 when the frame editor takes its photo from the cutter's result.

@@ -30,7 +30,7 @@ class ButtonSelectListener
         this.owner.okButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // The keyboard is hidden before the grids change so the panel is not covered.
-        this.owner.hideKeyboardFor(this.owner.textView);
+        Photokinldecollage12.hideKeyboardFor(this.owner, this.owner.textView);
         // 8 and 0 are View.GONE and View.VISIBLE; only the background colour grid stays shown.
         this.owner.fontGrid.setVisibility(8);
         this.owner.colorGrid.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ class CycleTextAlignListener12 implements View.OnClickListener {
         // Only the line button gets the pressed color; all other tabs are reset to the normal
         // selector.
         collage.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
-        collage.okayButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.okButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // cycles the alignment: center -> left -> right -> center
         if (collage.counter == 1) {

@@ -26,7 +26,7 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPreExecute() {}
   
     protected Bitmap flipPhoto(String... params) {
-    	wm.setPicture(
+    	wm.placeImageInPath(
 				path,
 				wm.pendingImage.getTarget(),
 				wm.pendingImage);

@@ -29,10 +29,10 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     }
   
     /**
-     * Returns null; only the side effect of setPicture matters.
+     * Returns null; only the side effect of placeImageInPath matters.
      */
     protected Bitmap loadPhoto(String... params) {
-    	wm.setPicture(
+    	wm.placeImageInPath(
 				path,
 				wm.pendingImage.getTarget(),
 				wm.pendingImage);

@@ -1,9 +1,9 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
 /**
- * Callback that receives a selected path, the paint settings and a background color.
+ * Callback for a tapped canvas item: the item, where the canvas was touched, and its index.
  */
 public interface OnItemSelectedCallback {
 
-	void onItemSelected(Object path, PaintSettings paintSettings,int bgColor);
+	void onItemSelected(Object item, TouchPointInfo touch, int index);
 }

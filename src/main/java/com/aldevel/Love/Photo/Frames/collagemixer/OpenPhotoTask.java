@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Love.Photo.Frames.LoadingDialog;
 
 /**
- * Opens the first string argument through openPhoto on a background thread.
+ * Opens the first string argument through placeImageInCollage on a background thread.
  */
 class OpenPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 	final Photokinldecollage12 wm;
@@ -37,7 +37,7 @@ class OpenPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 
 	protected Bitmap loadPhotoFromUri(String... uri) {
 		// At least one argument is required, or uri[0] throws.
-		wm.openPhoto(uri[0]);
+		wm.placeImageInCollage(uri[0]);
 		return null;
 	}
 

@@ -63,8 +63,9 @@ import com.aldevel.Love.Photo.Frames.Kindlenewclass36;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.SelectionListener;
 import com.aldevel.Love.Photo.Frames.TextSticker;
-import com.aldevel.Love.Photo.Frames.bitmaphelper.BitmapLoader;
-import com.aldevel.Love.Photo.Frames.bitmaphelper.LoadingDialog;
+import com.aldevel.Love.Photo.Frames.LoadingDialog;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 import com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter;
 import com.aldevel.Love.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Love.Photo.Frames.stickerlibs.Photokindlesticer12;
@@ -153,9 +154,11 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     String lastPath;
     private Dialog waitDialog;
     int counter = 1;
+    int unusedIndex;
     private AdView mainAdView;
     private AdView secondAdView;
     LoadingDialog callback;
+    SaveProgressDialog photoLoader;
     FrameElement frameElement;
     private SeekBar sizeSeekBar;
     Photokinldecollage16 photoView;
@@ -175,6 +178,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     private TextSticker textSticker;
     int currentTabIndex;
     String unusedText;
+    boolean flagUnused;
     boolean enabled = true;
     boolean useSecondColor;
     private String[] fontNames = {"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -196,7 +200,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     }
 
     // Replaces the image of the tapped cell with the picked photo.
-    private void placeImageInPath(String selectedPath, Path selectedCellPath, Object object) {
+    void placeImageInPath(String selectedPath, Path selectedCellPath, Object object) {
         float[][] points = this.collageTemplates.getShapePoints(this.collageIndex);
         float f = points[this.selectedCell - 1][0];
         RectF rectF = new RectF(f - 0.0f, points[this.selectedCell - 1][1] - 0.0f, f + 0.0f, points[this.selectedCell - 1][1] + 0.0f);
@@ -234,7 +238,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     }
 
     // Puts the picked photo into the selected cell, clipped to the cell's polygon.
-    private void placeImageInCollage(String selectedImagePath) {
+    void placeImageInCollage(String selectedImagePath) {
         float[][] points = this.collageTemplates.getShapePoints(this.collageIndex);
         float[][][] cellData = CellShapeData.getCellPolygons(this.collageIndex);
         Path cellPath13 = new Path();
@@ -639,7 +643,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
             mCell.setSticker(true);
             int[] retval = new int[]{this.photoView.getBitmap().getWidth(), this.photoView.getBitmap().getHeight()};
             this.photoView.placeFreeItem(this, true, retval);
-            if (this.waitDialog.isShowing()) {
+            if (this.waitDialog != null && this.waitDialog.isShowing()) {
                 this.waitDialog.dismiss();
             }
         }
@@ -1313,7 +1317,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onFontFileChosen(Object item) {
+    public void onTypefaceSelected(Object item) {
         Typeface ft = Typeface.createFromAsset(getAssets(), item.toString());
         this.textView.setTypeface(ft);
     }

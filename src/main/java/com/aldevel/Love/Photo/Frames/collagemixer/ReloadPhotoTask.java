@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Love.Photo.Frames.LoadingDialog;
 
 /**
- * Calls setPicture on a background thread while a loading dialog is shown.
+ * Calls placeImageInPath on a background thread while a loading dialog is shown.
  */
 class ReloadPhotoTask extends
 		AsyncTask<String, Integer, Bitmap> {
@@ -42,7 +42,7 @@ class ReloadPhotoTask extends
 	 * pendingImage must be non-null here, or getTarget() throws.
 	 */
 	protected Bitmap reloadPhoto(String... params) {
-		wm.setPicture(
+		wm.placeImageInPath(
 						path,
 						wm.pendingImage.getTarget(), wm.pendingImage);
 		return null;

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
-import com.aldevel.Love.Photo.Frames.bitmap.BitmapLoader;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 /**
  * Loads the item's image at display size and passes a flipped copy to SaveBitmapTask.
@@ -31,7 +31,7 @@ class SaveImageListener implements View.OnClickListener {
 		// Replaces the Point created above with the display size.
 		size = wm.getDisplaySize();
 		// The item must be a CollageImageItem, or the cast throws.
-		wm.cachedBitmap = BitmapLoader.loadBitmap(
+		wm.cachedBitmap = BitmapLoader.load(
 				wm, size.x, size.y, true, null,
 				((CollageImageItem) item).getImagePath()
 						.toString());

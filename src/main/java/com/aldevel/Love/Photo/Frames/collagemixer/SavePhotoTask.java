@@ -46,10 +46,9 @@ public class SavePhotoTask extends AsyncTask {
         // A zero width or height skips the save, so lastPath keeps whatever value it had before.
         if ((width != 0) && (height != 0)) {
             try {
-				// If the save is interrupted, the exception is only printed and lastPath is left
-				// unchanged.
+				// If the save fails, the exception is only printed and lastPath is left unchanged.
 				activity.lastPath = activity.saveBitmapToFile();
-			} catch (InterruptedException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
         }
@@ -78,7 +77,7 @@ public class SavePhotoTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return savePhoto((Void[]) params);
+        return savePhoto();
     }
 
     @Override

@@ -25,7 +25,7 @@ class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // progress becomes the alpha, so the slider should run 0 to 255; e.g. 128 gives a
         // half-transparent shadow.
-        activity.editableTextView.setShadowLayer(0.01F, -3.0F, 3.0F,
+        activity.textView.setShadowLayer(0.01F, -3.0F, 3.0F,
                 Color.argb(progress, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
     }
 }

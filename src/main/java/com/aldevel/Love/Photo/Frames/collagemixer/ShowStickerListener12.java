@@ -32,10 +32,10 @@ class ShowStickerListener12 implements View.OnClickListener {
         collage.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
         collage.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        collage.okayButton.setBackgroundResource(R.drawable.butnoselctores);
+        collage.okButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        // Reselects the text view first, so the sticker grid below works on the current text.
-        Photokinldecollage12.selectTextView(collage, collage.textView);
+        // The keyboard is hidden first so it does not cover the shadow colour grid.
+        Photokinldecollage12.hideKeyboardFor(collage, collage.textView);
         collage.fontGrid.setVisibility(View.GONE);
         collage.colorGrid.setVisibility(View.GONE);
         collage.backColorGrid.setVisibility(View.GONE);
@@ -45,9 +45,9 @@ class ShowStickerListener12 implements View.OnClickListener {
 
 
         // Built fresh on each click, so earlier adapter state is not kept.
-        collage.stickerListAdapter = new StickerListAdapter(collage, R.layout.kindlelayout43, GridData.gridItems, collage);
+        collage.shadowColorAdapter = new StickerListAdapter(collage, R.layout.kindlelayout43, GridData.gridItems, collage);
 
-        collage.shadowColorGrid.setAdapter(collage.stickerListAdapter);
+        collage.shadowColorGrid.setAdapter(collage.shadowColorAdapter);
     }
 
 

@@ -48,7 +48,7 @@ class TextConfirmListener  implements View.OnClickListener {
 		    activity.okButton.setBackgroundResource(R.color.txttlberbackprsds);
 		    
 		    
-		    Photokinldecollage12.hideKeyboard(activity, activity.textView);
+		    Photokinldecollage12.hideKeyboardFor(activity, activity.textView);
 	        // The captured bitmap fixes the text's current look; the sticker does not follow later
 	        // edits.
 	        Bitmap textBitmap = Photokinldecollage12.captureView(activity.textView);

@@ -1,0 +1,26 @@
+package com.aldevel.Love.Photo.Frames;
+
+/**
+ * Sticker sets of the sticker dialog (one per tab) and colour lists of the text editor.
+ * In the colour lists, #123123 and #f2f1f0 are marks, not colours: in the text colours #123123
+ * opens the colour picker; in the background and shadow colours #f2f1f0 opens it and #123123
+ * takes the colour away.
+ */
+public class ColorPalette {
+
+    public static int[] colors = {R.drawable.stickerset1_01, R.drawable.stickerset1_02,
+            R.drawable.stickerset1_03, R.drawable.stickerset1_04};
+    public static int[] secondColors = {R.drawable.stickerset2_01, R.drawable.stickerset2_02,
+            R.drawable.stickerset2_03, R.drawable.stickerset2_04};
+    public static int[] thirdColors = {R.drawable.stickerset3_01, R.drawable.stickerset3_02,
+            R.drawable.stickerset3_03, R.drawable.stickerset3_04};
+    public static int[] fourthColors = {R.drawable.stickerset4_01, R.drawable.stickerset4_02,
+            R.drawable.stickerset4_03, R.drawable.stickerset4_04};
+    public static int[] fifthColors = {R.drawable.stickerset5_01, R.drawable.stickerset5_02,
+            R.drawable.stickerset5_03, R.drawable.stickerset5_04};
+
+    public static int[] textColors = {0xFF123123, 0xFFFFFFFF, 0xFF000000, 0xFFF44336, 0xFFE91E63,
+            0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800, 0xFF795548};
+    public static int[] colorSet6 = {0xFFF2F1F0, 0xFF123123, 0xFFFFFFFF, 0xFF000000, 0xFFF44336,
+            0xFFE91E63, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800};
+}

@@ -1,0 +1,11 @@
+package com.aldevel.Love.Photo.Frames;
+
+/**
+ * Shadow colours of the text editor: #f2f1f0 opens the colour picker, #123123 takes the shadow
+ * away.
+ */
+public class GridData {
+
+    public static int[] gridItems = {0xFFF2F1F0, 0xFF123123, 0xFF000000, 0xFF9E9E9E, 0xFFFFFFFF,
+            0xFFF44336, 0xFF3F51B5, 0xFF4CAF50, 0xFFFF9800};
+}

@@ -1,0 +1,20 @@
+package com.aldevel.Love.Photo.Frames.collagemixer;
+
+import com.aldevel.Love.Photo.Frames.R;
+
+/**
+ * Small pictures of the layouts for the layout strips, in the order of the layout id tables.
+ */
+public class ThumbnailResources {
+
+    public static int[] collageThumbs = {R.drawable.thumbfour01, R.drawable.thumbfour02, R.drawable.thumbfour03,
+            R.drawable.thumbfour04, R.drawable.thumbfour05, R.drawable.thumbfour06, R.drawable.thumbfour07,
+            R.drawable.thumbfour08, R.drawable.thumbfour09, R.drawable.thumbfour10, R.drawable.thumbfour11,
+            R.drawable.thumbfour12, R.drawable.thumbfour13, R.drawable.thumbfour14, R.drawable.thumbfour15,
+            R.drawable.thumbfour16, R.drawable.thumbfour17, R.drawable.thumbfour18, R.drawable.thumbfour19,
+            R.drawable.thumbfour20, R.drawable.thumbfour21, R.drawable.thumbfour22, R.drawable.thumbfour23,
+            R.drawable.thumbfour24, R.drawable.thumbfour25, R.drawable.thumbfour26, R.drawable.thumbfour27,
+            R.drawable.thumbfour28, R.drawable.thumbfour29, R.drawable.thumbfour30, R.drawable.thumbfour31,
+            R.drawable.thumbfour32, R.drawable.thumbfour33, R.drawable.thumbfour34, R.drawable.thumbfour35,
+            R.drawable.thumbfour36, R.drawable.thumbfour37, R.drawable.thumbfour38, R.drawable.thumbfour39};
+}
