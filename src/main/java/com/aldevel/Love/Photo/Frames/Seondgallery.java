@@ -31,7 +31,7 @@ public class Seondgallery extends Activity implements PathSelectionListener {
      * closes the picker.
      */
     @Override
-    public void onImageSelected(String path) {
+    public void onPathSelected(String path) {
         Intent in = new Intent();
         in.putExtra("path", path);
         setResult(-1, in);
