@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.aldevel.Love.Photo.Frames.effects.EffectProcessor;
-import com.aldevel.Love.Photo.Frames.effects.FilterCatalog;
+import com.aldevel.Love.Photo.Frames.collagemixer.FilterType;
+import com.aldevel.Love.Photo.Frames.collagemixer.FilterList;
 import com.aldevel.Love.Photo.Frames.callback.FilterSelectionListener;
 import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 import com.aldevel.Love.Photo.Frames.imaging.FilterSaveTask;
@@ -47,6 +47,7 @@ public class Filterlandscap extends Activity implements FilterSelectionListener,
         filterLister = (Photokindleeffect2) findViewById(R.id.filterlister);
         inputPath = getIntent().getStringExtra("inputpath");
         sourceBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, inputPath);
+        filterLister.setBitmap(sourceBitmap);
         applyFilters();
     }
 
@@ -60,12 +61,13 @@ public class Filterlandscap extends Activity implements FilterSelectionListener,
         // The 100x100 thumbnail must match the 100x100 size given to loader100 below.
         Bitmap scaled = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
         ArrayList names = new ArrayList<>();
-        for (String name : FilterCatalog.filterNames) {
+        for (String name : FilterList.filterNames) {
+            names.add(name);
         }
         FilterThumbnailLoader loader100 = new FilterThumbnailLoader(getApplicationContext(), 0, 100, 100, scaled);
-        // Thumbnails are built from FilterCatalog.effects, so scroller positions line up with
+        // Thumbnails are built from FilterList.filters, so scroller positions line up with
         // indices into that array.
-        filterScroller.setup(getApplicationContext(), loader100, scaled, null, names, screenSize, FilterCatalog.effects);
+        filterScroller.setup(getApplicationContext(), loader100, scaled, null, names, screenSize, FilterList.filters);
 
     }
 
@@ -73,8 +75,8 @@ public class Filterlandscap extends Activity implements FilterSelectionListener,
     public void onIndexSelected(int index) {
         // Set before the task starts, so a later click saves the result instead of just closing.
         filterApplied = true;
-        // An index outside FilterCatalog.effects throws here.
-        EffectProcessor effect = FilterCatalog.effects[index];
+        // An index outside FilterList.filters throws here.
+        FilterType effect = FilterList.filters[index];
         new FilterLoadTask(this).execute(effect);
     }
 

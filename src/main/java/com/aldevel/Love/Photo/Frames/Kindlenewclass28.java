@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.aldevel.Love.Photo.Frames.effects.EffectProcessor;
-import com.aldevel.Love.Photo.Frames.effects.FilterCatalog;
+import com.aldevel.Love.Photo.Frames.collagemixer.FilterType;
+import com.aldevel.Love.Photo.Frames.collagemixer.FilterList;
 import com.aldevel.Love.Photo.Frames.callback.FilterSelectionListener;
 import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 import com.aldevel.Love.Photo.Frames.imaging.FilterSaveTask;
@@ -53,6 +53,7 @@ public class Kindlenewclass28 extends Activity implements
 		// BitmapLoader.load(this, width, height, true, null, path)
 		sourceBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true,
 				null, inputPath);
+		filterLister.setBitmap(sourceBitmap);
 		applyFilters();
 	}
 
@@ -69,15 +70,15 @@ public class Kindlenewclass28 extends Activity implements
 		Bitmap scaled = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
 
 		ArrayList names = new ArrayList<>();
-		for (String name : FilterCatalog.filterNames) {
-
+		for (String name : FilterList.filterNames) {
+			names.add(name);
 		}
 
 		FilterThumbnailLoader loader100 = new FilterThumbnailLoader(
 				getApplicationContext(), 0, 100, 100, scaled);
-		// Scroller positions map directly onto indices into FilterCatalog.effects.
+		// Scroller positions map directly onto indices into FilterList.filters.
 		filterScroller.setup(getApplicationContext(), loader100, scaled, null,
-				names, screenSize, FilterCatalog.effects);
+				names, screenSize, FilterList.filters);
 
 	}
 
@@ -85,8 +86,8 @@ public class Kindlenewclass28 extends Activity implements
 	public void onIndexChanged(int index) {
 		// Set before the task starts, so onClick saves instead of closing.
 		filterApplied = true;
-		// An index outside FilterCatalog.effects throws here.
-		EffectProcessor effect = FilterCatalog.effects[index];
+		// An index outside FilterList.filters throws here.
+		FilterType effect = FilterList.filters[index];
 		new PhotoEffectTask(this).execute(effect);
 	}
 

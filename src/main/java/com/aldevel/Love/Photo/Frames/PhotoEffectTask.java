@@ -3,12 +3,12 @@ package com.aldevel.Love.Photo.Frames;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Love.Photo.Frames.effect.EffectProcessor;
+import com.aldevel.Love.Photo.Frames.collagemixer.FilterType;
 
 /**
  * Runs an effect off the UI thread while a loading dialog is shown.
  */
-class PhotoEffectTask extends AsyncTask<EffectProcessor, Void, Bitmap> {
+class PhotoEffectTask extends AsyncTask<FilterType, Void, Bitmap> {
     private LoadingDialog progressDialog;
     final Kindlenewclass28 owner;
 
@@ -22,7 +22,7 @@ class PhotoEffectTask extends AsyncTask<EffectProcessor, Void, Bitmap> {
         this.progressDialog.show();
     }
 
-    protected Bitmap doInBackground(EffectProcessor... params) {
+    protected Bitmap doInBackground(FilterType... params) {
         return applyEffect(params);
     }
 
@@ -30,10 +30,10 @@ class PhotoEffectTask extends AsyncTask<EffectProcessor, Void, Bitmap> {
         showResult(resultBitmap);
     }
 
-    protected Bitmap applyEffect(EffectProcessor... params) {
+    protected Bitmap applyEffect(FilterType... params) {
         // Only the first processor passed is used; execute() with none throws here.
-        EffectProcessor processor = params[0];
-        return this.owner.filterPreview.applyEffect(processor, "0");
+        FilterType processor = params[0];
+        return this.owner.filterPreview.applyFilter(processor, "0");
     }
 
     protected void showResult(Bitmap result) {

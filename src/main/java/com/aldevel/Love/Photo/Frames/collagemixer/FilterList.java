@@ -82,4 +82,16 @@ public class FilterList {
 		FilterType.DXeffect38, 
 		FilterType.DXeffect39
 		};	
+
+	/** The label shown under each thumbnail, at the same position as its filter in filters. */
+	public static final String[] filterNames = {
+		"Original", "Sepia", "Saturate", "Contrast", "Sharpen", "Blur", "Gamma", "Posterize",
+		"Invert", "Alpha", "Brighten", "Boost Red", "Adjust", "Slumber", "Perpeta", "Greenish",
+		"Expose", "Early Bird", "Lomo", "Bluegreen", "Sepia 2", "Pop 1", "Pop 2", "Red Scale",
+		"Anna 1", "Anna 2", "Early Bird 2", "Gray", "Toaster",
+		"DX 1", "DX 2", "DX 3", "DX 4", "DX 5", "DX 6", "DX 7", "DX 8", "DX 9", "DX 10",
+		"DX 11", "DX 12", "DX 13", "DX 14", "DX 15", "DX 16", "DX 17", "DX 18", "DX 19", "DX 20",
+		"DX 21", "DX 22", "DX 23", "DX 24", "DX 25", "DX 26", "DX 27", "DX 28", "DX 29", "DX 30",
+		"DX 31", "DX 32", "DX 33", "DX 34", "DX 35", "DX 36", "DX 37", "DX 38", "DX 39"
+	};
 }

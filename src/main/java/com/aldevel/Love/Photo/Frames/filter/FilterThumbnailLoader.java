@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.Love.Photo.Frames.effect.EffectProcessor;
+import com.aldevel.Love.Photo.Frames.collagemixer.FilterType;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 /**
  * Produces filtered previews of one source bitmap. A single background thread works through a
- * request queue, and finished bitmaps are kept as weak references keyed by EffectProcessor.
+ * request queue, and finished bitmaps are kept as weak references keyed by FilterType.
  */
 public class FilterThumbnailLoader {
     private static final String TAG;
@@ -59,7 +59,7 @@ public class FilterThumbnailLoader {
         this.filterIndex = index;
     }
 
-    public void display(EffectProcessor url, String imageID, Context context, ImageView imageview, View spinner) {
+    public void display(FilterType url, String imageID, Context context, ImageView imageview, View spinner) {
         // Entries are weak references, so the garbage collector may clear a cached bitmap at any
         // time. A present key can therefore still yield a null bitmap.
         WeakReference bitmapRef = (WeakReference) this.cache.get(url);
@@ -88,7 +88,7 @@ public class FilterThumbnailLoader {
         imageview.setImageBitmap(bmp2);
     }
 
-    private void enqueueLoad(EffectProcessor query, String imageID, Context context, ImageView view, View loader) {
+    private void enqueueLoad(FilterType query, String imageID, Context context, ImageView view, View loader) {
         // Drops any earlier request for the same ImageView first, so that a recycled view is not
         // later filled with a stale image.
         this.loader.cancelFor(view);
@@ -110,148 +110,148 @@ public class FilterThumbnailLoader {
      * Returns null when there is no source bitmap, when a filter throws, or when no branch below
      * matches. Original returns the source itself rather than a copy.
      */
-    public Bitmap applyFilter(EffectProcessor filter, String ImageID) {
+    public Bitmap applyFilter(FilterType filter, String ImageID) {
         Bitmap bitmap = null;
         if (this.source != null) {
             try {
                 Bitmap png = null;
-                if (filter == EffectProcessor.Original) {
+                if (filter == FilterType.Original) {
                     png = this.source;
-                } else if (filter == EffectProcessor.Sepia) {
+                } else if (filter == FilterType.Sepia) {
                     png = FilterPresets.sepia(this.source);
-                } else if (filter == EffectProcessor.Saturate) {
+                } else if (filter == FilterType.Saturate) {
                     // The strengths passed here are fixed per filter.
                     png = FilterPresets.saturate(this.source, -70);
-                } else if (filter == EffectProcessor.Contrast) {
+                } else if (filter == FilterType.Contrast) {
                     png = FilterPresets.contrast(this.source, 70);
-                } else if (filter == EffectProcessor.Sharpen) {
+                } else if (filter == FilterType.Sharpen) {
                     png = FilterPresets.sharpen(this.source);
-                } else if (filter == EffectProcessor.Blur) {
+                } else if (filter == FilterType.Blur) {
                     png = FilterPresets.blur(this.source, 5);
-                } else if (filter == EffectProcessor.Gama) {
+                } else if (filter == FilterType.Gama) {
                     png = FilterPresets.gamma(this.source, 15);
-                } else if (filter == EffectProcessor.Posterize) {
+                } else if (filter == FilterType.Posterize) {
                     png = FilterPresets.posterize(this.source, 8);
-                } else if (filter == EffectProcessor.Invert) {
+                } else if (filter == FilterType.Invert) {
                     png = FilterPresets.invert(this.source);
-                } else if (filter == EffectProcessor.Alpha) {
+                } else if (filter == FilterType.Alpha) {
                     png = FilterPresets.alpha(this.source, 10);
-                } else if (filter == EffectProcessor.Brighten) {
+                } else if (filter == FilterType.Brighten) {
                     png = FilterPresets.brighten(this.source, 30);
-                } else if (filter == EffectProcessor.BoostRed) {
+                } else if (filter == FilterType.BoostRed) {
                     png = FilterPresets.boostRed(this.source);
-                } else if (filter == EffectProcessor.Adjust) {
+                } else if (filter == FilterType.Adjust) {
                     png = FilterPresets.adjust(this.source);
-                } else if (filter == EffectProcessor.Slumber) {
+                } else if (filter == FilterType.Slumber) {
                     png = FilterPresets.adjustRgb(this.source, 0, 0, -30);
-                } else if (filter == EffectProcessor.Perpeta) {
+                } else if (filter == FilterType.Perpeta) {
                     png = FilterPresets.adjustRgb(this.source, 28, 22, -16);
-                } else if (filter == EffectProcessor.Greenish) {
+                } else if (filter == FilterType.Greenish) {
                     png = FilterPresets.adjustRgb(this.source, -14, 24, -15);
-                } else if (filter == EffectProcessor.Expose) {
+                } else if (filter == FilterType.Expose) {
                     png = FilterPresets.expose(this.source, 10);
-                } else if (filter == EffectProcessor.Lomo) {
+                } else if (filter == FilterType.Lomo) {
                     png = FilterPresets.lomo(this.source);
-                } else if (filter == EffectProcessor.EarlyBird) {
+                } else if (filter == FilterType.EarlyBird) {
                     png = FilterPresets.earlyBird(this.source);
-                } else if (filter == EffectProcessor.EarlyBird2) {
+                } else if (filter == FilterType.EarlyBird2) {
                     png = FilterPresets.earlyBird2(this.source);
-                } else if (filter == EffectProcessor.Anna1) {
+                } else if (filter == FilterType.Anna1) {
                     png = FilterPresets.anna1(this.source);
-                } else if (filter == EffectProcessor.Anna2) {
+                } else if (filter == FilterType.Anna2) {
                     png = FilterPresets.anna2(this.source);
-                } else if (filter == EffectProcessor.Sepia2) {
+                } else if (filter == FilterType.Sepia2) {
                     png = FilterPresets.sepia2(this.source);
-                } else if (filter == EffectProcessor.Bluegreen) {
+                } else if (filter == FilterType.Bluegreen) {
                     png = FilterPresets.bluegreen(this.source);
-                } else if (filter == EffectProcessor.Pop1) {
+                } else if (filter == FilterType.Pop1) {
                     png = FilterPresets.pop1(this.source);
-                } else if (filter == EffectProcessor.Pop2) {
+                } else if (filter == FilterType.Pop2) {
                     png = FilterPresets.pop2(this.source);
-                } else if (filter == EffectProcessor.RedScale) {
+                } else if (filter == FilterType.RedScale) {
                     png = FilterPresets.redScale(this.source);
-                } else if (filter == EffectProcessor.Gray) {
+                } else if (filter == FilterType.Gray) {
                     png = FilterPresets.gray(this.source);
-                } else if (filter == EffectProcessor.Toster) {
+                } else if (filter == FilterType.Toster) {
                     png = FilterPresets.toaster(this.source);
-                } else if (filter == EffectProcessor.DXeffect1) {
+                } else if (filter == FilterType.DXeffect1) {
                     png = FilterPresets.dxEffect1(this.source);
-                } else if (filter == EffectProcessor.DXeffect2) {
+                } else if (filter == FilterType.DXeffect2) {
                     png = FilterPresets.dxEffect2(this.source);
-                } else if (filter == EffectProcessor.DXeffect3) {
+                } else if (filter == FilterType.DXeffect3) {
                     png = FilterPresets.dxEffect3(this.source);
-                } else if (filter == EffectProcessor.DXeffect4) {
+                } else if (filter == FilterType.DXeffect4) {
                     png = FilterPresets.dxEffect4(this.source);
-                } else if (filter == EffectProcessor.DXeffect5) {
+                } else if (filter == FilterType.DXeffect5) {
                     png = FilterPresets.dxEffect5(this.source);
-                } else if (filter == EffectProcessor.DXeffect6) {
+                } else if (filter == FilterType.DXeffect6) {
                     png = FilterPresets.dxEffect6(this.source);
-                } else if (filter == EffectProcessor.DXeffect7) {
+                } else if (filter == FilterType.DXeffect7) {
                     png = FilterPresets.dxEffect7(this.source);
-                } else if (filter == EffectProcessor.DXeffect8) {
+                } else if (filter == FilterType.DXeffect8) {
                     png = FilterPresets.dxEffect8(this.source);
-                } else if (filter == EffectProcessor.DXeffect9) {
+                } else if (filter == FilterType.DXeffect9) {
                     png = FilterPresets.dxEffect9(this.source);
-                } else if (filter == EffectProcessor.DXeffect10) {
+                } else if (filter == FilterType.DXeffect10) {
                     png = FilterPresets.dxEffect10(this.source);
-                } else if (filter == EffectProcessor.DXeffect11) {
+                } else if (filter == FilterType.DXeffect11) {
                     png = FilterPresets.dxEffect11(this.source);
-                } else if (filter == EffectProcessor.DXeffect12) {
+                } else if (filter == FilterType.DXeffect12) {
                     png = FilterPresets.dxEffect12(this.source);
-                } else if (filter == EffectProcessor.DXeffect13) {
+                } else if (filter == FilterType.DXeffect13) {
                     png = FilterPresets.dxEffect13(this.source);
-                } else if (filter == EffectProcessor.DXeffect14) {
+                } else if (filter == FilterType.DXeffect14) {
                     png = FilterPresets.dxEffect14(this.source);
-                } else if (filter == EffectProcessor.DXeffect15) {
+                } else if (filter == FilterType.DXeffect15) {
                     png = FilterPresets.dxEffect15(this.source);
-                } else if (filter == EffectProcessor.DXeffect16) {
+                } else if (filter == FilterType.DXeffect16) {
                     png = FilterPresets.dxEffect16(this.source);
-                } else if (filter == EffectProcessor.DXeffect17) {
+                } else if (filter == FilterType.DXeffect17) {
                     png = FilterPresets.dxEffect17(this.source);
-                } else if (filter == EffectProcessor.DXeffect18) {
+                } else if (filter == FilterType.DXeffect18) {
                     png = FilterPresets.dxEffect18(this.source);
-                } else if (filter == EffectProcessor.DXeffect19) {
+                } else if (filter == FilterType.DXeffect19) {
                     png = FilterPresets.dxEffect19(this.source);
-                } else if (filter == EffectProcessor.DXeffect20) {
+                } else if (filter == FilterType.DXeffect20) {
                     png = FilterPresets.dxEffect20(this.source);
-                } else if (filter == EffectProcessor.DXeffect21) {
+                } else if (filter == FilterType.DXeffect21) {
                     png = FilterPresets.dxEffect21(this.source);
-                } else if (filter == EffectProcessor.DXeffect22) {
+                } else if (filter == FilterType.DXeffect22) {
                     png = FilterPresets.dxEffect22(this.source);
-                } else if (filter == EffectProcessor.DXeffect23) {
+                } else if (filter == FilterType.DXeffect23) {
                     // This branch calls dxEffect22.
                     png = FilterPresets.dxEffect22(this.source);
-                } else if (filter == EffectProcessor.DXeffect24) {
+                } else if (filter == FilterType.DXeffect24) {
                     png = FilterPresets.dxEffect24(this.source);
-                } else if (filter == EffectProcessor.DXeffect25) {
+                } else if (filter == FilterType.DXeffect25) {
                     png = FilterPresets.dxEffect25(this.source);
-                } else if (filter == EffectProcessor.DXeffect26) {
+                } else if (filter == FilterType.DXeffect26) {
                     png = FilterPresets.dxEffect26(this.source);
-                } else if (filter == EffectProcessor.DXeffect27) {
+                } else if (filter == FilterType.DXeffect27) {
                     png = FilterPresets.dxEffect27(this.source);
-                } else if (filter == EffectProcessor.DXeffect28) {
+                } else if (filter == FilterType.DXeffect28) {
                     png = FilterPresets.dxEffect28(this.source);
-                } else if (filter == EffectProcessor.DXeffect29) {
+                } else if (filter == FilterType.DXeffect29) {
                     png = FilterPresets.dxEffect29(this.source);
-                } else if (filter == EffectProcessor.DXeffect30) {
+                } else if (filter == FilterType.DXeffect30) {
                     png = FilterPresets.dxEffect30(this.source);
-                } else if (filter == EffectProcessor.DXeffect31) {
+                } else if (filter == FilterType.DXeffect31) {
                     png = FilterPresets.dxEffect31(this.source);
-                } else if (filter == EffectProcessor.DXeffect32) {
+                } else if (filter == FilterType.DXeffect32) {
                     png = FilterPresets.dxEffect32(this.source);
-                } else if (filter == EffectProcessor.DXeffect33) {
+                } else if (filter == FilterType.DXeffect33) {
                     png = FilterPresets.dxEffect33(this.source);
-                } else if (filter == EffectProcessor.DXeffect34) {
+                } else if (filter == FilterType.DXeffect34) {
                     png = FilterPresets.dxEffect34(this.source);
-                } else if (filter == EffectProcessor.DXeffect35) {
+                } else if (filter == FilterType.DXeffect35) {
                     png = FilterPresets.dxEffect35(this.source);
-                } else if (filter == EffectProcessor.DXeffect36) {
+                } else if (filter == FilterType.DXeffect36) {
                     png = FilterPresets.dxEffect36(this.source);
-                } else if (filter == EffectProcessor.DXeffect37) {
+                } else if (filter == FilterType.DXeffect37) {
                     png = FilterPresets.dxEffect37(this.source);
-                } else if (filter == EffectProcessor.DXeffect38) {
+                } else if (filter == FilterType.DXeffect38) {
                     png = FilterPresets.dxEffect38(this.source);
-                } else if (filter == EffectProcessor.DXeffect39) {
+                } else if (filter == FilterType.DXeffect39) {
                     png = FilterPresets.dxEffect39(this.source);
                 }
                 bitmap = png;
