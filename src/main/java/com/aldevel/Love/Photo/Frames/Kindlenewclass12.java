@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.BaseColumns;
 import android.provider.MediaStore;
@@ -22,6 +23,10 @@ import android.widget.LinearLayout;
 import com.a.a.b.g_2;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class Kindlenewclass12 extends Activity {
 	private ImageView pictureView;
@@ -138,6 +143,22 @@ public class Kindlenewclass12 extends Activity {
 			return Uri.withAppendedPath(Media.EXTERNAL_CONTENT_URI, "" + id);
 		} else if (imageFile.exists()) {
 			ContentValues values = new ContentValues();
+			if (Build.VERSION.SDK_INT >= 29) {
+				// Android 10 and later refuse a row that names its file (_data): the new row gets the
+				// file's name, and the image's bytes are copied into it.
+				values.put(Media.DISPLAY_NAME, imageFile.getName());
+				Uri uri = context.getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values);
+				try (InputStream in = new FileInputStream(imageFile);
+						OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+					byte[] buffer = new byte[8192];
+					for (int n; (n = in.read(buffer)) > 0; ) {
+						out.write(buffer, 0, n);
+					}
+				} catch (IOException e) {
+					return null;
+				}
+				return uri;
+			}
 			values.put(Media.DATA, filePath);
 			return context.getContentResolver().insert(
 					Media.EXTERNAL_CONTENT_URI, values);

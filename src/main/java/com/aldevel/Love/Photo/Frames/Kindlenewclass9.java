@@ -11,7 +11,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aldevel.Love.Photo.Frames.model.ImageEntry;
+import com.aldevel.Love.Photo.Frames.savemethod.PhotoEntry;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -84,7 +84,7 @@ ArrayList entries = new ArrayList();
         // modified-time order.
         Arrays.sort(files, new ModifiedTimeComparator(Kindlenewclass9.this));
         for (int i = 0; i < files.length; i++) {
-            ImageEntry entry = new ImageEntry(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath());
+            PhotoEntry entry = new PhotoEntry(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath());
             entries.add(entry);
         }
         }

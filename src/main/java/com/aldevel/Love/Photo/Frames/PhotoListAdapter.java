@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.a.b.g_2;
-import com.aldevel.Love.Photo.Frames.model.ImageEntry;
+import com.aldevel.Love.Photo.Frames.savemethod.PhotoEntry;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class PhotoListAdapter extends ArrayAdapter {
         // Thumbnail side is screen width / 2.5, so a 1080 px wide screen gives 432 px squares.
         imageView.getLayoutParams().width = (int) (((double) Kindlenewclass32.screenWidth) / 2.5d);
         imageView.getLayoutParams().height = (int) (((double) Kindlenewclass32.screenWidth) / 2.5d);
-        ImageEntry entry = (ImageEntry) this.items.get(position);
+        PhotoEntry entry = (PhotoEntry) this.items.get(position);
         dateTextView.setText(entry.getDate());
         imageLoader.a("file://" + entry.getPath(), imageView, this.displayOptions);
         return row;
