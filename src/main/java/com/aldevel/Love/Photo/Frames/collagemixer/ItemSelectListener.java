@@ -2,7 +2,7 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 
 public interface ItemSelectListener {
 	/**
-	 * The holder is passed along so the listener can update the row that was selected.
+	 * A tapped canvas item, where the canvas was touched, and the item's index.
 	 */
-	public void onItemSelected(Object item,ItemHolder holder,int position);
+	public void onItemSelected(Object item,TouchPosition holder,int position);
 }

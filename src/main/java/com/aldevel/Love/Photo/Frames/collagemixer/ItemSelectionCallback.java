@@ -2,7 +2,7 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 
 public interface ItemSelectionCallback {
     /**
-     * Has the same signature as ItemSelectionListener, but it is a distinct interface.
+     * A tapped canvas item, where the canvas was touched, and its index.
      */
-    void onItemSelected(Object obj, ItemKind choiceKind, int i);
+    void onItemSelected(Object obj, TouchPoint choiceKind, int i);
 }

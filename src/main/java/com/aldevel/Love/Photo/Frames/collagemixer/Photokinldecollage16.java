@@ -84,10 +84,9 @@ public class Photokinldecollage16 extends View {
         this.buttonListener = listener;
     }
 
-    /** The layout's anchor points (one per cell) for a layout drawable id. */
+    /** The layout's anchor points (one per cell) for a layout drawable id; null for another id. */
     protected float[][] anchorPoints(int collageId) {
-        float[][] points = new ShapeApplication().getShapePoints(collageId);
-        return points == null ? new float[0][] : points;
+        return new ShapeApplication().getShapePoints(collageId);
     }
 
     protected void itemTapped(Object item, float x, float y, int index) {
@@ -160,7 +159,8 @@ public class Photokinldecollage16 extends View {
     }
 
     private void layoutFrame() {
-        anchors = anchorPoints(collageId);
+        float[][] points = anchorPoints(collageId);
+        anchors = points == null ? new float[0][] : points;
         filled = new boolean[anchors.length];
         if (frameBitmap == null || screen.x == 0) {
             frameRect.set(0, 0, 0, 0);

@@ -2,7 +2,7 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 
 public interface ResultCallback {
     /**
-     * Callback given an object, a ResultItem and an int.
+     * Callback given a tapped canvas item, where the canvas was touched, and its index.
      */
-    void onResult(Object obj, ResultItem item, int i);
+    void onResult(Object obj, TouchPoint item, int i);
 }
