@@ -27,7 +27,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage23;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage29;
-import com.aldevel.Love.Photo.Frames.photocuter.Photokindlecuter10;
 import com.aldevel.Love.Photo.Frames.photocuter.Photokindlecuter3;
 import com.aldevel.Love.Photo.Frames.photocuter.ImageResizer;
 import com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2;
@@ -250,7 +249,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener
 
 
 	@SuppressLint("InlinedApi") 
-	private boolean hasStoragePermissions() {
+	boolean hasStoragePermissions() {
 		boolean permission = true;
 
 		int p1 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -287,7 +286,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener
 
 				Intent i =new Intent(getApplicationContext(),backads.class);
 
-				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(i);
 
 				finish();
@@ -326,8 +325,8 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener
 			exitTitleText.setText("Exit Application..!");
 			exitMessageText.setText("Are Your Sure You Want to Exit this Applications...?");
 			
-			exitCancelButton.setOnClickListener(new DialogExitListener(Kindlenewclass32.this, dialog));
-			exitOkayButton.setOnClickListener(new DialogDismissListener(Kindlenewclass32.this, dialog));
+			exitCancelButton.setOnClickListener(new DialogDismissListener(Kindlenewclass32.this, dialog));
+			exitOkayButton.setOnClickListener(new DialogExitListener(Kindlenewclass32.this, dialog));
 
 			dialog.getWindow().getAttributes().windowAnimations = style;
 
@@ -423,7 +422,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener
 		if((v.getId() == R.id.img_start)	|| (v.getId() == R.id.linyer1) || (v.getId() == R.id.starttext))
 		{
 			if(hasStoragePermissions()){
-				Intent chooseImageIntent = new Intent(this,Photokindlecuter10.class);
+				Intent chooseImageIntent = new Intent(this,Kindlenewclass36.class);
 				startActivityForResult(chooseImageIntent, 1);
 				overridePendingTransition(R.anim.activity_in,R.anim.activity_out);
 			}

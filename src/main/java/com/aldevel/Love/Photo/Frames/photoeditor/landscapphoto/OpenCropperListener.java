@@ -3,10 +3,10 @@ package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Love.Photo.Frames.photocuter.Photokindlecuter10;
+import com.aldevel.Love.Photo.Frames.Kindlenewclass36;
 
 /**
- * Opens the crop screen; its result comes back with request code 1.
+ * Opens the photo picker for a new photo to cut; its result comes back with request code 1.
  */
 class OpenCropperListener implements View.OnClickListener {
     final Photokinldeeditor2 editor;
@@ -17,7 +17,7 @@ class OpenCropperListener implements View.OnClickListener {
 
     @Override 
     public void onClick(View view) {
-        Intent cropIntent = new Intent(this.editor, Photokindlecuter10.class);
+        Intent cropIntent = new Intent(this.editor, Kindlenewclass36.class);
         this.editor.startActivityForResult(cropIntent, 1);
     }
 }

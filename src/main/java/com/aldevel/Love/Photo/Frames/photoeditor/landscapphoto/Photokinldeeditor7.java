@@ -28,7 +28,7 @@ import com.aldevel.Love.Photo.Frames.AppConfig;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
-import com.aldevel.Love.Photo.Frames.photocuter.LoadingDialog;
+import com.aldevel.Love.Photo.Frames.LoadingDialog;
 
 /**
  * Same flow as the portrait host activity, but it uses its own task and listener classes and a

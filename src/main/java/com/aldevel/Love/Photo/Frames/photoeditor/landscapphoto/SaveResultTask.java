@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
-import com.aldevel.Love.Photo.Frames.photocuter.LoadingDialog;
+import com.aldevel.Love.Photo.Frames.LoadingDialog;
 
 /**
  * Reloads the image at imagePath, publishes it through AppConfig.editedBitmap and returns the path

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
-import com.aldevel.Love.Photo.Frames.photocuter.LoadingDialog;
+import com.aldevel.Love.Photo.Frames.LoadingDialog;
 
 /**
  * Runs the save with a loading dialog and returns the result path to the caller as RESULT_OK.
@@ -21,8 +21,8 @@ class SaveResultTask2 extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         super.onPreExecute();
         this.editor.cutter = new LoadingDialog(this.editor);
-        this.editor.cutter.setLoadingText("Please Wait...");
-        this.editor.cutter.showLoading();
+        this.editor.cutter.setMessage("Please Wait...");
+        this.editor.cutter.show();
     }
 
     @Override
@@ -50,7 +50,7 @@ class SaveResultTask2 extends AsyncTask<String, Void, Bitmap> {
     protected void onSaveResult(Bitmap bitmap) {
         AppConfig.editedBitmap = this.editor.photoBitmap;
         if (this.editor.cutter != null) {
-            this.editor.cutter.hideLoading();
+            this.editor.cutter.dismiss();
         }
         Intent intent = new Intent();
         intent.putExtra("path", this.editor.imagePath);

@@ -1,4 +1,4 @@
-package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
+package com.aldevel.Love.Photo.Frames.photocuter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,13 +17,13 @@ import com.aldevel.Love.Photo.Frames.croper.CropImageView;
  * Activity that shows the image from the "uri" extra, used as a file path, in a crop view with
  * flip and save buttons.
  */
-public class Photokinldeeditor4 extends Activity {
+public class Photokindlecuter3 extends Activity {
 
 	/**
 	 * A static field outlives the activity, so a bitmap stored here stays in memory until
 	 * replaced.
 	 */
-	static Bitmap sharedBitmap = null;
+	public static Bitmap cachedBitmap = null;
 
 	CropImageView cropView;
 
@@ -56,9 +56,9 @@ public class Photokinldeeditor4 extends Activity {
 
 		saveButton = (Button) findViewById(R.id.svabemainimgview);
 
-		verticalFlipButton.setOnClickListener(new FlipVerticalClickListener(Photokinldeeditor4.this));
-		horizontalFlipButton.setOnClickListener(new FlipHorizontalClickListener(Photokinldeeditor4.this));
-		saveButton.setOnClickListener(new CropDoneClickListener(Photokinldeeditor4.this));
+		verticalFlipButton.setOnClickListener(new FlipVerticalClickListener(Photokindlecuter3.this));
+		horizontalFlipButton.setOnClickListener(new FlipHorizontalClickListener(Photokindlecuter3.this));
+		saveButton.setOnClickListener(new CropDoneClickListener(Photokindlecuter3.this));
 
 
 	}

@@ -1,4 +1,4 @@
-package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
+package com.aldevel.Love.Photo.Frames.photocuter;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -6,9 +6,9 @@ import android.view.View;
 
 class FlipVerticalClickListener implements View.OnClickListener {
 
-	final Photokinldeeditor4 activity;
+	final Photokindlecuter3 activity;
 	
-	FlipVerticalClickListener(Photokinldeeditor4 activity_) { activity = activity_; }
+	FlipVerticalClickListener(Photokindlecuter3 activity_) { activity = activity_; }
 // -------------------------------------------------------------------------------------------------------
 
 	@Override

@@ -1,4 +1,4 @@
-package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
+package com.aldevel.Love.Photo.Frames.photocuter;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -6,9 +6,9 @@ import android.view.View;
 
 class FlipHorizontalClickListener implements View.OnClickListener {
 
-	final Photokinldeeditor4 activity;
+	final Photokindlecuter3 activity;
 	
-	FlipHorizontalClickListener(Photokinldeeditor4 activity_) { activity = activity_; }
+	FlipHorizontalClickListener(Photokindlecuter3 activity_) { activity = activity_; }
 // -------------------------------------------------------------------------------------------------------
 
 	@Override
