@@ -2,9 +2,15 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 
 import android.app.Application;
 
+import com.aldevel.Love.Photo.Frames.ConstantsHolder;
+import com.aldevel.Love.Photo.Frames.FileExtensions;
 import com.aldevel.Love.Photo.Frames.R;
 
 public class ShapeApplication extends Application{
+	/**
+	 * The key is built once, when the class is loaded, from two values in other classes.
+	 */
+	public static  String appKey =ConstantsHolder.tagSuffix+FileExtensions.extension;
 	/**
 	 * A shared static index; it is not reset by this class.
 	 */
