@@ -23,4 +23,10 @@ public class ColorPalette {
             0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800, 0xFF795548};
     public static int[] colorSet6 = {0xFFF2F1F0, 0xFF123123, 0xFFFFFFFF, 0xFF000000, 0xFFF44336,
             0xFFE91E63, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800};
+
+    // The sticker sets 2 to 5 under the names the two-photo editor's sticker tabs use.
+    public static int[] colorSet2 = secondColors;
+    public static int[] colorSet3 = thirdColors;
+    public static int[] colorSet4 = fourthColors;
+    public static int[] colorSet5 = fifthColors;
 }

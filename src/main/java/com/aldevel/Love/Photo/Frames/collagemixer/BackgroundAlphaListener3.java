@@ -21,7 +21,7 @@ class BackgroundAlphaListener3 implements SeekBar.OnSeekBarChangeListener
   {
     // Progress is used directly as alpha, so the bar's range should be 0 to 255; with a max of
     // 255, progress 128 gives about half opacity.
-    activity.textEditView.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
+    activity.textEditView.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
   }
 
   public void onStartTrackingTouch(SeekBar seekBar) {

@@ -3,7 +3,7 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.R;
-import com.aldevel.Love.Photo.Frames.stickerlibs.FontStyleAdapter;
+import com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter;
 
 /**
  * Shows the font style tab; unlike the color tabs, its adapter is fed from
@@ -40,7 +40,7 @@ class FourthTabClickListener    implements View.OnClickListener {
 		activity.backColorOutline.setVisibility(View.GONE);
 		activity.shadowColorLayout.setVisibility(View.GONE);
     	// The item layout differs from the color tabs, which share kindlelayout43.
-    	activity.styleAdapter = new FontStyleAdapter(activity, R.layout.kindlelayout40, activity.fontAssetPaths, activity);
+    	activity.styleAdapter = new BackgroundStickerAdapter(activity, R.layout.kindlelayout40, activity.fontAssetPaths, activity);
 		activity.textGridView.setAdapter(activity.styleAdapter);
 		
 	      

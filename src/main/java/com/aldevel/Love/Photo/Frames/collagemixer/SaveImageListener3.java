@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
-import com.aldevel.Love.Photo.Frames.util.BitmapLoader;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 /**
  * Loads the chosen image at screen size, flips it, and hands it to FlipPhotoTask4 to save and
@@ -29,7 +29,7 @@ class SaveImageListener3
         Point point = new Point();
         Point displaySize = this.owner.getDisplaySize();
         // The item must be a CollageImageItem, otherwise this cast throws.
-        this.owner.previewBitmap = BitmapLoader.loadBitmap(this.owner, displaySize.x, displaySize.y, true, null, ((CollageImageItem) item).getPath().toString());
+        this.owner.previewBitmap = BitmapLoader.load(this.owner, displaySize.x, displaySize.y, true, null, ((CollageImageItem) item).getPath().toString());
         try {
             // If loading fails and gives null, no flip starts and the load is silently dropped.
             if (this.owner.previewBitmap != null) {

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Love.Photo.Frames.AppConfig;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Love.Photo.Frames.R;
-import com.aldevel.Love.Photo.Frames.dialog.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
 
 /**
  * Saves the editor's flattened bitmap off the main thread, then opens Kindlenewclass12 on the
@@ -56,7 +56,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Integer, Void> {
                 return null;
             editor.pendingPath = editor.writePngToStorage();
 
-        } catch (InterruptedException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;

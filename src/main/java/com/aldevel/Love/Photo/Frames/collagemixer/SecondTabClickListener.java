@@ -2,9 +2,9 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Love.Photo.Frames.ColorPalette;
+import com.aldevel.Love.Photo.Frames.GridData;
 import com.aldevel.Love.Photo.Frames.R;
-import com.aldevel.Love.Photo.Frames.stickerlibs.ShadowColorAdapter;
+import com.aldevel.Love.Photo.Frames.stickerlibs.StickerListAdapter;
 
 /**
  * Shows the shadow color tab, with its grid and the shadow layout holding the alpha control.
@@ -40,7 +40,7 @@ class SecondTabClickListener implements View.OnClickListener {
 		activity.backColorOutline.setVisibility(View.GONE);
 		activity.shadowColorLayout.setVisibility(View.VISIBLE);
 		// The adapter is recreated on each click, in the same way as the other color tabs.
-		activity.shadowColorAdapter = new ShadowColorAdapter(activity, R.layout.kindlelayout43, ColorPalette.colors, activity);
+		activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, GridData.gridItems, activity);
 		activity.shadowColorGridView.setAdapter(activity.shadowColorAdapter);
 		
 	      

@@ -20,7 +20,7 @@ class ShadowListener implements SeekBar.OnSeekBarChangeListener
   {
     // The radius is a tiny nonzero value, since radius 0 removes the shadow layer; the offset of
     // -3, 3 puts the shadow down and to the left.
-    activity.textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(progress, Color.red(activity.textShadowColor), Color.green(activity.textShadowColor), Color.blue(activity.textShadowColor)));
+    activity.textEditView.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(progress, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
   }
 
   public void onStartTrackingTouch(SeekBar seekBar) {

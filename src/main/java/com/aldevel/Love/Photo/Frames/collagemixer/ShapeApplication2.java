@@ -15,7 +15,7 @@ public class ShapeApplication2 extends Application
    * Built once at class load by joining the two parts; changing either part changes this value for
    * every reader.
    */
-  public static String sharedKey = com.aldevel.Love.Photo.Frames.KeyPrefix.value + com.aldevel.Love.Photo.Frames.KeySuffix.value;
+  public static String sharedKey = com.aldevel.Love.Photo.Frames.ConstantsHolder.tagSuffix + com.aldevel.Love.Photo.Frames.FileExtensions.extension;
   /**
    * Order matters: index i here must match shapePoints[i] and the case order in getShapePoints, so
    * insert or remove entries in all three together.

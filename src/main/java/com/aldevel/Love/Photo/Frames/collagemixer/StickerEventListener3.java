@@ -43,7 +43,7 @@ class StickerEventListener3
         Log.d(Photokinldecollage32.TAG, "onStickerFlipped");
     }
 
-    public void onStickerDoubleTapped(Sticker sticker) {
+    public void onDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.ColorPalette;
 import com.aldevel.Love.Photo.Frames.R;
-import com.aldevel.Love.Photo.Frames.stickerlibs.BackColorAdapter;
+import com.aldevel.Love.Photo.Frames.stickerlibs.StickerGridAdapter;
 
 /**
  * Shows the background color tab: it highlights its own button and leaves only the background grid
@@ -42,7 +42,7 @@ class StickerTabClickListener  implements View.OnClickListener {
 		
 		// A new adapter is built on every click, so any selection state kept in the previous
 		// adapter is lost.
-		activity.backColorAdapter = new BackColorAdapter(activity, R.layout.kindlelayout43, ColorPalette.colors, activity);
+		activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, ColorPalette.colorSet6, activity);
 		activity.backColorGridView.setAdapter(activity.backColorAdapter);
 		
 	      

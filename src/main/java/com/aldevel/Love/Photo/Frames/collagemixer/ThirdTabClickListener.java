@@ -39,9 +39,8 @@ class ThirdTabClickListener  implements View.OnClickListener {
 		activity.backColorOutline.setVisibility(View.GONE);
 		activity.shadowColorLayout.setVisibility(View.GONE);
 		
-		// A fresh adapter is created each time the tab opens; it uses the same palette as the
-		// background and shadow tabs.
-		activity.colorAdapter = new TextColorAdapter(activity, R.layout.kindlelayout43, ColorPalette.colors, activity);
+		// A fresh adapter is created each time the tab opens.
+		activity.colorAdapter = new TextColorAdapter(activity, R.layout.kindlelayout43, ColorPalette.textColors, activity);
 		activity.colorGridView.setAdapter(activity.colorAdapter);
 		
 	      
