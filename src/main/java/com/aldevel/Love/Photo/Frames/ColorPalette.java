@@ -23,4 +23,15 @@ public class ColorPalette {
             0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800, 0xFF795548};
     public static int[] colorSet6 = {0xFFF2F1F0, 0xFF123123, 0xFFFFFFFF, 0xFF000000, 0xFFF44336,
             0xFFE91E63, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800};
+
+    // The template editor's names: its sticker sets (COLORS is the set shown first) and one colour
+    // list for its text, background and shadow colours (#123123 first, #f2f1f0 second, as the
+    // three colour grids show them: picker or no colour, then picker).
+    public static int[] COLORS = colors;
+    public static int[] secondSet = secondColors;
+    public static int[] thirdSet = thirdColors;
+    public static int[] fourthSet = fourthColors;
+    public static int[] fifthSet = fifthColors;
+    public static int[] swatchColors = {0xFF123123, 0xFFF2F1F0, 0xFFFFFFFF, 0xFF000000, 0xFFF44336,
+            0xFFE91E63, 0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800};
 }

@@ -63,4 +63,9 @@ public class DrawableGridAdapter extends BaseAdapter {
         this.imageIds = imageIds;
         notifyDataSetChanged();
     }
+
+    /** The template editor's name for setImageIds. */
+    public void setItems(int[] imageIds) {
+        setImageIds(imageIds);
+    }
 }

@@ -12,4 +12,9 @@ public class LoadingDialog extends ProgressDialog {
         super(context);
         setCancelable(false);
     }
+
+    /** The template editor's name for setMessage. */
+    public void showMessage(String message) {
+        setMessage(message);
+    }
 }

@@ -82,9 +82,15 @@ public class CollageApp extends Application {
     public static String appKey = ConstantsHolder.tagSuffix + FileExtensions.extension;
 
     /**
-     * Always returns null whatever size is passed, so callers must handle a null result.
+     * The anchor points of the layout whose drawable id is size: the entry of layoutPoints at the
+     * id's place in layoutIds; null for an id that is not there.
      */
     public final float[][] getLayout(int size) {
+        for (int i = 0; i < layoutIds.length; i++) {
+            if (layoutIds[i] == size) {
+                return layoutPoints[i];
+            }
+        }
         return null;
     }
 }

@@ -53,7 +53,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Love.Photo.Frames.AppConfig;
-import com.aldevel.Love.Photo.Frames.BackgroundAdapter;
+import com.aldevel.Love.Photo.Frames.FrameAdapter;
 import com.aldevel.Love.Photo.Frames.ColorPalette;
 import com.aldevel.Love.Photo.Frames.ColorSwatchAdapter;
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
@@ -69,8 +69,8 @@ import com.aldevel.Love.Photo.Frames.LoadingDialog;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.SelectionListener;
 import com.aldevel.Love.Photo.Frames.TextSticker;
-import com.aldevel.Love.Photo.Frames.helper.BitmapLoader;
-import com.aldevel.Love.Photo.Frames.helper.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -143,6 +143,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     FontListAdapter textStyleAdapter;
     Context appContext;
     LoadingDialog loadingDialog;
+    LoadingDialog textTool;
     ImageIconAdapter shadowAdapter;
     int backgroundColor, shadowColor;
     GridView colorGrid, backColorGrid, colorGridSecond;
@@ -156,7 +157,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     boolean textMode = false, useBackColor, freeHandMode;
     private ImageView textStyleIcon;
     ColorSwatchAdapter colorAdapter;
-    BackgroundAdapter backgroundAdapter;
+    FrameAdapter backColorAdapter;
     private View filterPanel;
     CollageImageItem selectedPhoto;
     String currentPath;
@@ -305,6 +306,15 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         collageView.setSlotIndex(selectedIndex - 1);
         collageView.setPlacedCount(nextElementId++);
         nextElementId = nextElementId++;
+    }
+
+    // The names the photo tasks call: replace the tapped photo, fill the chosen empty slot.
+    void loadPhotoWithOrientation(String imagePath, Path path, Object existingObject) {
+        addImageAlongPath(imagePath, path, existingObject);
+    }
+
+    void loadPhotoPath(String imagePath) {
+        applyFrameImage(imagePath);
     }
 
     /**
@@ -651,7 +661,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
      * object does nothing.
      */
     @Override
-    public void onObjectTap(Object object, TouchPoint touchPoint, int tapCount) {
+    public void onItemSelected(Object object, TouchPoint touchPoint, int tapCount) {
 
         if (object != null) {
 
@@ -765,7 +775,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
 
     @Override
-    public void onSlotSelected(int id, int selectedIndex) {
+    public void onPairChanged(int id, int selectedIndex) {
         // Stored 1-based and read later when the picker returns (request 100).
         this.selectedIndex = selectedIndex;
         sizePanel.setVisibility(View.GONE);
@@ -782,7 +792,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onStickerSelected(int selectedObject) {
+    public void onTypeSelected(int selectedObject) {
 
 
 
@@ -988,7 +998,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
      * texture are rebuilt for the new type, and the photos are redistributed across its slots.
      */
     @Override
-    public void onFrameSelected(int collageType) {
+    public void onIndexSelected(int collageType) {
 
         if (this.collageType != collageType) {
             this.collageType = collageType;
@@ -1316,7 +1326,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
      * assets.
      */
     @Override
-    public void onFontSelected(Object paramObject) {
+    public void onItemSelected(Object paramObject) {
 
         Typeface tf = Typeface.createFromAsset(getAssets(), paramObject.toString());
         textPreview.setTypeface(tf);
@@ -1324,7 +1334,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onTextColorSelected(int textColor) {
+    public void onColorSelected(int textColor) {
         // The colour 0x123123 works as a marker that opens the custom colour picker instead of
         // being applied.
         if (Color.parseColor("#123123") == textColor) {
@@ -1339,7 +1349,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onBackgroundColorSelected(int textColor) {
+    public void onImageSelected(int textColor) {
         // 0xf2f1f0 opens the custom picker and 0x123123 clears the background to transparent. Any
         // other colour is applied as it is.
         if (Color.parseColor("#f2f1f0") == textColor) {
@@ -1388,7 +1398,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
 
     @Override
-    public void onShadowColorSelected(int textColor) {
+    public void onFontSelected(int textColor) {
         // Same markers as the background colour: 0xf2f1f0 opens the picker and 0x123123 removes
         // the shadow by giving it colour 0.
         if (Color.parseColor("#f2f1f0") == textColor) {

@@ -3,6 +3,7 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
@@ -11,11 +12,14 @@ import com.aldevel.Love.Photo.Frames.AppConfig;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Love.Photo.Frames.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Calendar;
 
 /**
- * Crops the collage to its non-transparent area and picks a timestamped file name. saveSucceeded
- * is never set here, so onSaveFinished reports failure unless something else sets it.
+ * Crops the collage to its non-transparent area and writes it as a PNG with a timestamped file
+ * name; saveSucceeded tells onSaveFinished whether the file was written.
  */
 public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
     private Context context;
@@ -56,6 +60,15 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         // Name pattern: app name, "_", milliseconds, for example "App_1700000000000". The ".PNG"
         // extension is added in onSaveFinished.
         AppConfig.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+        // Written where onSaveFinished sends the next screen; the editor made the folder.
+        try {
+            FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName, AppConfig.fileName + ".PNG"));
+            Photokinldecollage24.savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            this.saveSucceeded = true;
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return null;
     }
 
@@ -72,6 +85,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.owner.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/")).append(AppConfig.fileName).append(".PNG").toString());
             this.owner.prefsEditor.commit();
             Intent ik = new Intent(this.context, Kindlenewclass12.class);
+            ik.setData(Uri.parse(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/" + AppConfig.fileName + ".PNG"));
             this.context.startActivity(ik);
             this.owner.showInterstitial();
         } else {

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.aldevel.Love.Photo.Frames.CollageBitmapHelper;
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 /**
  * Reloads the chosen image at screen size, flips it, and saves it under the current path.
@@ -28,7 +28,7 @@ class SaveImageListener2 implements View.OnClickListener {
 		Point screenSize = new Point();
 		screenSize = activity.getDisplaySize();
         // The target must be a CollageImageItem, or the cast throws before the try block.
-        activity.pendingBitmap = CollageBitmapHelper.BitmapLoader
+        activity.pendingBitmap = BitmapLoader
 				.decodeBitmap(activity,
                         screenSize.x, screenSize.y, true, null,
                         ((CollageImageItem) target).getImagePath()
@@ -38,12 +38,12 @@ class SaveImageListener2 implements View.OnClickListener {
 			// A null decode result skips saving without telling the user.
 			if (activity.pendingBitmap != null) {
 
-				Save saveObj = new Save(
+				SaveFlippedPhotoTask saveObj = new SaveFlippedPhotoTask(
                         activity,
 						Photokinldecollage24.flipBitmap(activity.pendingBitmap,
 								FlipDirection.Aaadis));
 				
-				saveObj.execute(activity.currentPath);
+				saveObj.execute(new String[]{activity.currentPath});
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -12,4 +12,13 @@ public class SaveProgressDialog extends LoadingDialog {
     public SaveProgressDialog(Context context) {
         super(context);
     }
+
+    /** The template editor's names for setMessage and show. */
+    public void setLabel(String message) {
+        setMessage(message);
+    }
+
+    public void display() {
+        show();
+    }
 }

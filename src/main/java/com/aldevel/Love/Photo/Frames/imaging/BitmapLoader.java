@@ -60,4 +60,13 @@ public class BitmapLoader {
             return null;
         }
     }
+
+    /** The template editor's names for load. */
+    public static Bitmap loadBitmap(Context context, int maxWidth, int maxHeight, boolean fit, Uri uri, String path) {
+        return load(context, maxWidth, maxHeight, fit, uri, path);
+    }
+
+    public static Bitmap decodeBitmap(Context context, int maxWidth, int maxHeight, boolean fit, Uri uri, String path) {
+        return load(context, maxWidth, maxHeight, fit, uri, path);
+    }
 }
