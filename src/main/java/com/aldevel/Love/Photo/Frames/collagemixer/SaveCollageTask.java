@@ -60,9 +60,11 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         // Name pattern: app name, "_", milliseconds, for example "App_1700000000000". The ".PNG"
         // extension is added in onSaveFinished.
         AppConfig.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-        // Written where onSaveFinished sends the next screen; the editor made the folder.
+        // Written where onSaveFinished sends the next screen.
+        File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName);
+        folder.mkdirs();
         try {
-            FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName, AppConfig.fileName + ".PNG"));
+            FileOutputStream out = new FileOutputStream(new File(folder, AppConfig.fileName + ".PNG"));
             Photokinldecollage24.savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
             this.saveSucceeded = true;
