@@ -3,8 +3,9 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 import com.aldevel.Love.Photo.Frames.R;
 
 /**
- * Small pictures of the two-photo layouts for the layout strip and the layout list, in the order
- * of ShapeApplication2.shapeDrawables.
+ * Small pictures of the layouts for the layout strips and lists: shapeIcons for the two-photo
+ * layouts, in the order of ShapeApplication2.shapeDrawables; layoutIcons for the mixed layouts, in
+ * the order of CollageApp.layoutIds, each shown by its own drawable.
  */
 public class IconResources {
 
@@ -21,4 +22,6 @@ public class IconResources {
             R.drawable.thumbtwo40, R.drawable.thumbtwo41, R.drawable.thumbtwo42, R.drawable.thumbtwo43,
             R.drawable.thumbtwo44, R.drawable.thumbtwo45, R.drawable.thumbtwo46, R.drawable.thumbtwo47,
             R.drawable.thumbtwo48, R.drawable.thumbtwo49};
+
+    public static int[] layoutIcons = CollageApp.layoutIds;
 }
