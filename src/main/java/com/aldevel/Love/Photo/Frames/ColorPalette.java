@@ -23,4 +23,11 @@ public class ColorPalette {
             0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800, 0xFF795548};
     public static int[] colorSet6 = {0xFFF2F1F0, 0xFF123123, 0xFFFFFFFF, 0xFF000000, 0xFFF44336,
             0xFFE91E63, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800};
+
+    // The three-photo editor's names of the sticker sets.
+    public static int[] Stickerimages = colors;
+    public static int[] secondIndex = secondColors;
+    public static int[] thirdIndex = thirdColors;
+    public static int[] fourthIndex = fourthColors;
+    public static int[] fifthIndex = fifthColors;
 }

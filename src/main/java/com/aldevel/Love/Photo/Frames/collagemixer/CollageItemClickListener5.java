@@ -17,7 +17,7 @@ class CollageItemClickListener5 implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int collageImage, long j) {
         // The clicked position indexes into the drawable list; it goes out of bounds if the grid
         // has more items than the 42 shapes.
-        int trueIndex = ShapeApp.shapeDrawables[collageImage];
+        int trueIndex = ShapeApp.shapeIds[collageImage];
         Intent intent = new Intent();
         // PHOTO_TYPE 20 and the COLLAGE drawable id are the extras the target screen reads to
         // choose its layout.

@@ -61,11 +61,12 @@ import com.aldevel.Love.Photo.Frames.FileUtils;
 import com.aldevel.Love.Photo.Frames.ImageAttributes;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass36;
+import com.aldevel.Love.Photo.Frames.LoadingDialog;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.SelectionListener;
 import com.aldevel.Love.Photo.Frames.TextSticker;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
 import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
-import com.aldevel.Love.Photo.Frames.imaging.CollageBitmapHelper;
 import com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter;
 import com.aldevel.Love.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Love.Photo.Frames.stickerlibs.Photokindlesticer12;
@@ -104,17 +105,20 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	private SharedPreferences.Editor prefsEditor;
 
 	private Dialog loadingDialog;
-	Bitmap resultBitmap;
-	boolean resultReady;
-	String resultPath;
+	Bitmap overlayBitmap;
+	boolean isBusy;
+	String currentPath;
 	String currentText;
 	private String fontFile;
 	private ArrayList<Object> mImages = new ArrayList<>();
 	private float scaleX;
 	private float scaleY;
-	int editMode = 1;
+	int step = 1;
 	CollageLayoutCalculator layoutCalculator;
-	BitmapLoader bitmapLoader;
+	SaveProgressDialog bitmapHelper;
+	LoadingDialog helper;
+	String fontPath;
+	int counter;
 
 	// selected photo item and the handle tapped by the user
 	CollageImageItem selectedPhoto;
@@ -133,7 +137,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		// This is a zero-size rectangle at the slot's anchor point; mapRectToCanvas turns it into
 		// canvas coordinates and also refreshes scaleX and scaleY.
 		RectF pointRect = new RectF(px - 0, py - 0, px + 0, py + 0);
-		Bitmap bitmap = CollageBitmapHelper.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, imagePath);
 		RectF mappedRect = mapRectToCanvas(screenSize, pointRect);
 
 		// The region covers the filled area of the clip path, clipped to the path's integer
@@ -190,7 +194,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		float px = points[selectedIndex - 1][0];
 		float py = points[selectedIndex - 1][1];
 		RectF pointRect = new RectF(px - 0, py - 0, px + 0, py + 0);
-		Bitmap bitmap = CollageBitmapHelper.loadBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
+		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, imagePath);
 		// This must run before the path loop below, because it stores the scaleX and scaleY the
 		// loop multiplies by; without it the scale from an earlier call, or zero, would be used.
 		RectF mappedRect = mapRectToCanvas(screenSize, pointRect);
@@ -409,7 +413,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		for (int i = 0; i < AppConfig.textureIds.length; i++) {
 			final RelativeLayout itemLayout = (RelativeLayout) inflater.inflate(R.layout.kindlelayout4 , null);
 			itemLayout.setId(i);
-			itemLayout.setOnClickListener(new TextItemClickListener(this));
+			itemLayout.setOnClickListener(new TextureChooserClickListener(this));
 			final ImageView txtPreview =(ImageView) itemLayout.findViewById(R.id.picimgers);
 			final int imageId = AppConfig.textureIds[i];
 			txtPreview.setImageResource(imageId);
@@ -1577,7 +1581,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onBackgroundColorSelected(int color) {
+	public void onBackColorSelected(int color) {
 		if(Color.parseColor("#f2f1f0")==color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new CanvasColorPickerListener(this));
 			dialog.show();
@@ -1624,4 +1628,12 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
             stickerView.setLocked(false);
         }
     }
+
+	void placeImageInRegion(String imagePath, Path clipPath, Object oldItem) {
+		replacePhoto(imagePath, clipPath, oldItem);
+	}
+
+	void fillPathWithImage(String imagePath) {
+		addPhoto(imagePath);
+	}
 }

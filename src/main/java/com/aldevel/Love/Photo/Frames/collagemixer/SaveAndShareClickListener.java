@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
-import com.aldevel.Love.Photo.Frames.bitmaputil.BitmapLoader;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 /**
  * Loads the chosen image at screen size, flips it, and starts a background save.
@@ -27,7 +27,7 @@ class SaveAndShareClickListener implements View.OnClickListener {
         Point point = new Point();
         point = this.owner.getScreenSize();
         // The item must be a CollageImageItem, or this cast throws.
-        this.owner.overlayBitmap = BitmapLoader.loadBitmap(this.owner, point.x, point.y, true, null, ((CollageImageItem) this.item).getPath().toString());
+        this.owner.overlayBitmap = BitmapLoader.load(this.owner, point.x, point.y, true, null, ((CollageImageItem) this.item).getPath().toString());
         try {
             // When loading fails no task is started, so the click does nothing.
             if (this.owner.overlayBitmap != null) {

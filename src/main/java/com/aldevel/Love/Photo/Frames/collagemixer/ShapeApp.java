@@ -2,8 +2,8 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 
 import android.app.Application;
 
-import com.aldevel.Love.Photo.Frames.AppTags;
-import com.aldevel.Love.Photo.Frames.KeyStrings;
+import com.aldevel.Love.Photo.Frames.ConstantsHolder;
+import com.aldevel.Love.Photo.Frames.FileExtensions;
 import com.aldevel.Love.Photo.Frames.R;
 
 /**
@@ -11,7 +11,7 @@ import com.aldevel.Love.Photo.Frames.R;
  * and the three anchor points drawn into each one.
  */
 public class ShapeApp extends Application{
-	public static String appKey = AppTags.tagSuffix + KeyStrings.keyPart;
+	public static String appKey = ConstantsHolder.tagSuffix + FileExtensions.extension;
 	public static int selectedShape = 0;
 	/**
 	 * Order matters: entry i here is the drawable whose points are at shapePoints[i], so both
@@ -504,4 +504,8 @@ public class ShapeApp extends Application{
 		// of a resource id.
 		return res;
 	}	
+
+	public final float[][] getPoints(int shapeId) {
+		return getShapePoints(shapeId);
+	}
 }

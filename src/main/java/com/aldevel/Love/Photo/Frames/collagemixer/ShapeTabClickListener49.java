@@ -33,9 +33,9 @@ class ShapeTabClickListener49 implements View.OnClickListener {
         this.owner.shadowColorGrid.setVisibility(View.GONE);
         this.owner.backColorLayout.setVisibility(View.GONE);
         this.owner.backColorPanel.setVisibility(View.GONE);
-        // The adapter is rebuilt from fontFiles on each click, so changes to that list show up the
+        // The adapter is rebuilt from fontAssets on each click, so changes to that list show up the
         // next time.
-        this.owner.fontAdapter = new BackgroundStickerAdapter(owner, R.layout.kindlelayout40, this.owner.fontFiles, owner);
+        this.owner.fontAdapter = new BackgroundStickerAdapter(owner, R.layout.kindlelayout40, this.owner.fontAssets, owner);
         this.owner.fontGrid.setAdapter(this.owner.fontAdapter);
     }
 }

@@ -25,9 +25,9 @@ public class ThumbnailBarAlt {
         }
         // These statics overwrite the previous list, so the last populated row decides what clicks
         // map to.
-        collageIds = ShapeApp.shapeDrawables;
+        collageIds = ShapeApp.shapeIds;
         thumbnailResIds = ThumbnailResources.shapeThumbnails;
-        // shapeThumbnails must be at least as long as shapeDrawables.
+        // shapeThumbnails must be at least as long as shapeIds.
         for (int i = 0; i < collageIds.length; i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.setMargins(5, 5, 5, 5);

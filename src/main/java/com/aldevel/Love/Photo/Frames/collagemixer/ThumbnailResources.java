@@ -17,4 +17,24 @@ public class ThumbnailResources {
             R.drawable.thumbfour28, R.drawable.thumbfour29, R.drawable.thumbfour30, R.drawable.thumbfour31,
             R.drawable.thumbfour32, R.drawable.thumbfour33, R.drawable.thumbfour34, R.drawable.thumbfour35,
             R.drawable.thumbfour36, R.drawable.thumbfour37, R.drawable.thumbfour38, R.drawable.thumbfour39};
+
+    public static int[] shapeThumbnails = {R.drawable.thumbthree01, R.drawable.thumbthree02, R.drawable.thumbthree03,
+            R.drawable.thumbthree04, R.drawable.thumbthree05, R.drawable.thumbthree06, R.drawable.thumbthree07,
+            R.drawable.thumbthree08, R.drawable.thumbthree09, R.drawable.thumbthree10, R.drawable.thumbthree11,
+            R.drawable.thumbthree12, R.drawable.thumbthree13, R.drawable.thumbthree14, R.drawable.thumbthree15,
+            R.drawable.thumbthree16, R.drawable.thumbthree17, R.drawable.thumbthree18, R.drawable.thumbthree19,
+            R.drawable.thumbthree20, R.drawable.thumbthree21, R.drawable.thumbthree22, R.drawable.thumbthree23,
+            R.drawable.thumbthree24, R.drawable.thumbthree25, R.drawable.thumbthree26, R.drawable.thumbthree27,
+            R.drawable.thumbthree28, R.drawable.thumbthree29, R.drawable.thumbthree30, R.drawable.thumbthree31,
+            R.drawable.thumbthree32, R.drawable.thumbthree33, R.drawable.thumbthree34, R.drawable.thumbthree35,
+            R.drawable.thumbthree36, R.drawable.thumbthree37, R.drawable.thumbthree38, R.drawable.thumbthree39,
+            R.drawable.thumbthree40, R.drawable.thumbthree41, R.drawable.thumbthree42, R.drawable.thumbthree43,
+            R.drawable.thumbthree44, R.drawable.thumbthree45, R.drawable.thumbthree46, R.drawable.thumbthree47,
+            R.drawable.thumbthree48, R.drawable.thumbthree49, R.drawable.thumbthree50, R.drawable.thumbthree51,
+            R.drawable.thumbthree52, R.drawable.thumbthree53, R.drawable.thumbthree54, R.drawable.thumbthree55,
+            R.drawable.thumbthree56, R.drawable.thumbthree57, R.drawable.thumbthree58, R.drawable.thumbthree59,
+            R.drawable.thumbthree60, R.drawable.thumbthree61, R.drawable.thumbthree62, R.drawable.thumbthree63,
+            R.drawable.thumbthree64, R.drawable.thumbthree65, R.drawable.thumbthree66, R.drawable.thumbthree67,
+            R.drawable.thumbthree68, R.drawable.thumbthree69, R.drawable.thumbthree70, R.drawable.thumbthree71,
+            R.drawable.thumbthree72, R.drawable.thumbthree73, R.drawable.thumbthree74};
 }
