@@ -35,7 +35,7 @@ class PanelTabClickListener implements View.OnClickListener{
 		editor.backColorPanel.setVisibility(View.VISIBLE);
 		
 		// Rebuilt on every click from the same colour list as the background grid.
-		editor.stickerListAdapter = new com.aldevel.Love.Photo.Frames.stickerlibs.StickerListAdapter(editor, R.layout.kindlelayout43, ColorPalette.colors, editor);
+		editor.stickerListAdapter = new com.aldevel.Love.Photo.Frames.stickerlibs.StickerListAdapter(editor, R.layout.kindlelayout43, ColorPalette.colorSet6, editor);
 		
 		editor.shadowColorGrid.setAdapter(editor.stickerListAdapter);
 	}

@@ -36,7 +36,7 @@ class StickerTabClickListener2 implements View.OnClickListener{
 		
 		// A new adapter is created on every click and stored in textColorAdapter, replacing
 		// whatever that field held before.
-		editor.textColorAdapter = new com.aldevel.Love.Photo.Frames.stickerlibs.StickerGridAdapter(editor, R.layout.kindlelayout43, ColorPalette.colors, editor);
+		editor.textColorAdapter = new com.aldevel.Love.Photo.Frames.stickerlibs.StickerGridAdapter(editor, R.layout.kindlelayout43, ColorPalette.colorSet6, editor);
 		
 		editor.backColorGrid.setAdapter(editor.textColorAdapter);
 	}
