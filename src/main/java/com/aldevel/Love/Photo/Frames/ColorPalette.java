@@ -40,4 +40,11 @@ public class ColorPalette {
     public static int[] fifthSet = fifthColors;
     public static int[] swatchColors = {0xFF123123, 0xFFF2F1F0, 0xFFFFFFFF, 0xFF000000, 0xFFF44336,
             0xFFE91E63, 0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800};
+
+    // The three-photo editor's names of the sticker sets.
+    public static int[] Stickerimages = colors;
+    public static int[] secondIndex = secondColors;
+    public static int[] thirdIndex = thirdColors;
+    public static int[] fourthIndex = fourthColors;
+    public static int[] fifthIndex = fifthColors;
 }

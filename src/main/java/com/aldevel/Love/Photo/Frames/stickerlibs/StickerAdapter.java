@@ -68,4 +68,8 @@ public class StickerAdapter extends BaseAdapter {
     public void select(int[] items) {
         setColors(items);
     }
+
+    public void onItemSelected(int[] items) {
+        setColors(items);
+    }
 }
