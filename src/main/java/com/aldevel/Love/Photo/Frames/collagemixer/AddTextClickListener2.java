@@ -39,7 +39,7 @@ class AddTextClickListener2 implements View.OnClickListener {
             activity.okayButton.setBackgroundResource(R.color.txttlberbackprsds);
 
             // Hides the keyboard before the capture and dismiss.
-            Photokinldecollage41.hideKeyboardFor(activity, activity.textSticker);
+            Photokinldecollage41.hideKeyboardFrom(activity, activity.textSticker);
 
             // capture the text view as a bitmap
             Bitmap bitmap = Photokinldecollage41.captureView(activity.textSticker);

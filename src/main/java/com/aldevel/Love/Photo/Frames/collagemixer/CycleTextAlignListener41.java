@@ -33,18 +33,18 @@ class CycleTextAlignListener41 implements View.OnClickListener {
         collage.okayButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // cycles the alignment: center -> left -> right -> center
-        if (collage.textAlign == 1) {
-            collage.textAlign = 2;
+        if (collage.editMode == 1) {
+            collage.editMode = 2;
             collage.textSticker.setGravity(Gravity.LEFT);
             collage.lineButton.setImageResource(R.drawable.leftfont);
 
-        } else if (collage.textAlign == 2) {
-            collage.textAlign = 3;
+        } else if (collage.editMode == 2) {
+            collage.editMode = 3;
             collage.textSticker.setGravity(Gravity.RIGHT);
             collage.lineButton.setImageResource(R.drawable.rightfont);
 
-        } else if (collage.textAlign == 3) {
-            collage.textAlign = 1;
+        } else if (collage.editMode == 3) {
+            collage.editMode = 1;
             collage.textSticker.setGravity(Gravity.CENTER);
             collage.lineButton.setImageResource(R.drawable.centerfonts);
 

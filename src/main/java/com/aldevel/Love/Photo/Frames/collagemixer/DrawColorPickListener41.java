@@ -23,7 +23,7 @@ class DrawColorPickListener41 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the first color is applied to the drawing view; the second is just saved.
-        if (collage.useSecondColor) {
+        if (collage.isBackgroundColorPick) {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("color_2", color);
             // commit() writes at once and blocks this call until it is stored.

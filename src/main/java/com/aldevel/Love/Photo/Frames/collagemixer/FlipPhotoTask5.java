@@ -29,7 +29,7 @@ class FlipPhotoTask5 extends AsyncTask {
     protected Bitmap flipPhoto( String... voids) {
         // The file written by SaveBitmapTask4 must exist at path for this load to show the new
         // image.
-        this.activity.loadPhotoIntoSlot(this.path, this.activity.selectedSlot.getContent(), this.activity.selectedSlot);
+        this.activity.placeImageInPath(this.path, this.activity.selectedItem.getContent(), this.activity.selectedItem);
         return null;
     }
 

@@ -31,7 +31,7 @@ class LoadPhotoPathTask2 extends AsyncTask {
 
     protected Bitmap loadPhotoPath( String... paths) {
         // Only paths[0] is used; executing with no argument throws an index error.
-        this.activity.loadPhotoFromPath(paths[0]);
+        this.activity.addShapedImage(paths[0]);
         return null;
     }
 

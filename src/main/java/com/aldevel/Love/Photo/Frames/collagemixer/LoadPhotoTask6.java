@@ -32,8 +32,8 @@ class LoadPhotoTask6 extends AsyncTask {
     }
 
     protected Bitmap loadPhoto( String... voids) {
-        // selectedSlot must be non-null when the task runs, since its content is read here.
-        this.activity.loadPhotoIntoSlot(this.path, this.activity.selectedSlot.getContent(), this.activity.selectedSlot);
+        // selectedItem must be non-null when the task runs, since its content is read here.
+        this.activity.placeImageInPath(this.path, this.activity.selectedItem.getContent(), this.activity.selectedItem);
         return null;
     }
 

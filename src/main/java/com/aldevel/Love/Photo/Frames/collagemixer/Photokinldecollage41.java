@@ -55,7 +55,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Love.Photo.Frames.AppConfig;
-import com.aldevel.Love.Photo.Frames.CollageBitmapHelper;
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
 import com.aldevel.Love.Photo.Frames.CollageLayoutCalculator;
 import com.aldevel.Love.Photo.Frames.ColorPalette;
@@ -66,6 +65,8 @@ import com.aldevel.Love.Photo.Frames.LoadingDialog;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.SelectionListener;
 import com.aldevel.Love.Photo.Frames.TextSticker;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 import com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter;
 import com.aldevel.Love.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Love.Photo.Frames.stickerlibs.Photokindlesticer12;
@@ -127,6 +128,7 @@ public class Photokinldecollage41 extends Activity
     Photokindlesticer12 textSticker;
     String fontPath;
     int panelIndex;
+    int brushSize;
     Bitmap bitmap;
     LoadingDialog bitmapTarget;
     Dialog textDialog;
@@ -172,7 +174,7 @@ public class Photokinldecollage41 extends Activity
 
     // sticker view
     StickerView stickerView;
-    CollageBitmapHelper.SaveProgressDialog pageTarget;
+    SaveProgressDialog pageTarget;
     Bitmap savedBitmap;
     StickerAdapter stickerAdapter;
     private GridView stickerGrid;
@@ -191,7 +193,7 @@ public class Photokinldecollage41 extends Activity
         useTexture = false;
     }
 
-    private void placeImageInPath(String path, Path shapePath, Object o) {
+    void placeImageInPath(String path, Path shapePath, Object o) {
 
         // The template points and path lists are indexed from 0, while frameIndex counts from 1,
         // so slot n is read at n - 1.
@@ -201,7 +203,7 @@ public class Photokinldecollage41 extends Activity
         // The frame rect has zero size and sits on the slot's anchor point. mapRect only moves it
         // into screen space.
         RectF rectF = new RectF(f - 0, f2 - 0, f + 0, f2 + 0);
-        Bitmap bitmap = CollageBitmapHelper.BitmapLoader.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
         RectF rectF2 = mapRect(screenSize, rectF);
 
         Region region = new Region();
@@ -247,7 +249,7 @@ public class Photokinldecollage41 extends Activity
      * Puts a newly picked photo into the slot chosen in onPairChanged. The slot's outline is built
      * from the template path, scaled by the factors that mapRect has just stored.
      */
-    private void addShapedImage(String path) {
+    void addShapedImage(String path) {
 
         int i;
         float[][] pointsForShape = frameTemplates.getPointsForShape(collageId);
@@ -260,7 +262,7 @@ public class Photokinldecollage41 extends Activity
 
 
         RectF rectF = new RectF(f - 0, f2 - 0, f + 0, f2 + 0);
-        Bitmap bitmap = CollageBitmapHelper.BitmapLoader.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
         // This must run before the path loop because it sets scaleX and scaleY. If the order is
         // swapped, the outline is built with the previous frame's scale.
         RectF rectF2 = mapRect(screenSize, rectF);
@@ -965,7 +967,7 @@ public class Photokinldecollage41 extends Activity
 
                             // Photo decoding and placement run in a background task, with the
                             // picked path passed as its only argument.
-                            new AddPhotoTask(this).execute(new String[]{data.getStringExtra("path")});
+                            new LoadPhotoPathTask2(this).execute(new String[]{data.getStringExtra("path")});
                             return;
                         }
                         return;
@@ -978,7 +980,7 @@ public class Photokinldecollage41 extends Activity
                         // missing key.
                         String str = data.getExtras().getString("savepath");
                         if (str != null) {
-                            new SavedPhotoTask(this, str).execute(new String[]{str});
+                            new ReloadCollageTask(this, str).execute(new String[]{str});
                         }
                         return;
                     } catch (Exception e) {
@@ -990,7 +992,7 @@ public class Photokinldecollage41 extends Activity
                         if (data != null) {
                             String str2 = data.getStringExtra("path");
                             if (str2 != null) {
-                                new ReplacePhotoTask(this, str2).execute(new String[]{str2});
+                                new LoadPhotoTask6(this, str2).execute(new String[]{str2});
                             }
                         }
                         return;
@@ -1501,7 +1503,7 @@ public class Photokinldecollage41 extends Activity
     }
 
     @Override
-    public void onTextColorPicked(int color) {
+    public void onTextColorSelected(int color) {
 
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true,
@@ -1513,7 +1515,7 @@ public class Photokinldecollage41 extends Activity
     }
 
     @Override
-    public void onBackColorPicked(int color) {
+    public void onBackColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true,
                     new BackgroundColorPickerListener22(this)).show();
@@ -1530,7 +1532,7 @@ public class Photokinldecollage41 extends Activity
     }
 
     @Override
-    public void onShadowColorPicked(int color) {
+    public void onShadowColorSelected(int color) {
 
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true,
@@ -1548,7 +1550,7 @@ public class Photokinldecollage41 extends Activity
     }
 
     @Override
-    public void onFontPicked(Object object) {
+    public void onTypefaceSelected(Object object) {
         Typeface typeface = Typeface.createFromAsset(getAssets(), object.toString());
         textSticker.setTypeface(typeface);
     }

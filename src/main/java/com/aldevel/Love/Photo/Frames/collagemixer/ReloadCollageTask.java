@@ -32,8 +32,8 @@ class ReloadCollageTask extends AsyncTask {
     }
 
     protected Bitmap reloadCollage( String... imgPathUrl) {
-        // Reads selectedSlot on the worker thread; it must be set before execute or this throws.
-        this.activity.loadPhotoIntoSlot(this.path, this.activity.selectedSlot.getContent(), this.activity.selectedSlot);
+        // Reads selectedItem on the worker thread; it must be set before execute or this throws.
+        this.activity.placeImageInPath(this.path, this.activity.selectedItem.getContent(), this.activity.selectedItem);
         // The result is always null; the work is a side effect on the slot.
         return null;
     }

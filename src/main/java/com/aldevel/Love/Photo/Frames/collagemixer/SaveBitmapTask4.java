@@ -56,10 +56,10 @@ class SaveBitmapTask4 extends AsyncTask {
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            this.activity.saveSucceeded = true;
+            this.activity.isModified = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.saveSucceeded = false;
+            this.activity.isModified = false;
         }
         // The activity's own bitmap is recycled and cleared whether or not the save succeeded.
         if (this.activity.bitmap != null) {

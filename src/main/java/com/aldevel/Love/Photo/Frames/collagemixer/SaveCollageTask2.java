@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
-import com.aldevel.Love.Photo.Frames.CollageBitmapHelper.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Love.Photo.Frames.R;
 
@@ -53,7 +53,7 @@ public class SaveCollageTask2 extends AsyncTask {
                 // The saved path is stored in fontPath and later passed as the next screen's data
                 // URI.
                 this.activity.fontPath = this.activity.saveImage();
-            } catch (InterruptedException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

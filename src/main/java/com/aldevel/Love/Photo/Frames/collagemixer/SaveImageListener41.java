@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
-import com.aldevel.Love.Photo.Frames.imageutils.BitmapLoader;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 /**
  * Reloads the item's source image at screen size, flips it, and saves it in the background.

@@ -31,7 +31,7 @@ class ShowFrameListener41 implements View.OnClickListener {
         collage.shadowButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.okayButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage41.selectTextSticker(collage, collage.textSticker);
+        Photokinldecollage41.hideKeyboardFrom(collage, collage.textSticker);
         // Exactly one grid is made VISIBLE; both back color containers are hidden too.
         collage.textFontGrid.setVisibility(View.GONE);
         collage.textColorGrid.setVisibility(View.VISIBLE);

@@ -32,9 +32,8 @@ class ShowStickerListener41 implements View.OnClickListener {
         collage.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.okayButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        // Reselects the text sticker before the panels switch, so the picked sticker applies to
-        // the current text.
-        Photokinldecollage41.selectTextSticker(collage, collage.textSticker);
+        // The keyboard is hidden first so it does not cover the shadow colour grid.
+        Photokinldecollage41.hideKeyboardFrom(collage, collage.textSticker);
         collage.textFontGrid.setVisibility(View.GONE);
         collage.textColorGrid.setVisibility(View.GONE);
         collage.backColorGrid.setVisibility(View.GONE);

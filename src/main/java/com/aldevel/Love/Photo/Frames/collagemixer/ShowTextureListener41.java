@@ -31,7 +31,7 @@ class ShowTextureListener41 implements View.OnClickListener {
         collage.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         collage.okayButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        Photokinldecollage41.selectTextSticker(collage, collage.textSticker);
+        Photokinldecollage41.hideKeyboardFrom(collage, collage.textSticker);
         // The font grid is the only panel left visible; the color, shadow and back color panels
         // are hidden.
         collage.textFontGrid.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ class TextModeClickListener implements View.OnClickListener {
 
 
         // Hides the keyboard so the color grid is not covered.
-        Photokinldecollage41.hideKeyboardFor(activity, activity.textSticker);
+        Photokinldecollage41.hideKeyboardFrom(activity, activity.textSticker);
 
         // Only the background color grid and its outline stay visible; other grids are hidden.
         activity.textFontGrid.setVisibility(View.GONE);
@@ -44,7 +44,7 @@ class TextModeClickListener implements View.OnClickListener {
         // A new adapter is made on every tap from the fixed color palette, with the activity as
         // the listener.
         activity.colorAdapterGrid = new StickerGridAdapter(activity, R.layout.kindlelayout43,
-                ColorPalette.colors, activity);
+                ColorPalette.colorSet6, activity);
 
         activity.backColorGrid.setAdapter(activity.colorAdapterGrid);
     }

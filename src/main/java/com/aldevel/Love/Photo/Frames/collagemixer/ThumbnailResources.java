@@ -17,4 +17,14 @@ public class ThumbnailResources {
             R.drawable.thumbfour28, R.drawable.thumbfour29, R.drawable.thumbfour30, R.drawable.thumbfour31,
             R.drawable.thumbfour32, R.drawable.thumbfour33, R.drawable.thumbfour34, R.drawable.thumbfour35,
             R.drawable.thumbfour36, R.drawable.thumbfour37, R.drawable.thumbfour38, R.drawable.thumbfour39};
+
+    // The six-photo layouts, in the order of CollageApp2.shapeResIds.
+    public static int[] collageThumbnails = {R.drawable.thumbsix01, R.drawable.thumbsix02, R.drawable.thumbsix03,
+            R.drawable.thumbsix04, R.drawable.thumbsix05, R.drawable.thumbsix06, R.drawable.thumbsix07,
+            R.drawable.thumbsix08, R.drawable.thumbsix09, R.drawable.thumbsix10, R.drawable.thumbsix11,
+            R.drawable.thumbsix12, R.drawable.thumbsix13, R.drawable.thumbsix14, R.drawable.thumbsix15,
+            R.drawable.thumbsix16, R.drawable.thumbsix17, R.drawable.thumbsix18, R.drawable.thumbsix19,
+            R.drawable.thumbsix20, R.drawable.thumbsix21, R.drawable.thumbsix22, R.drawable.thumbsix23,
+            R.drawable.thumbsix24, R.drawable.thumbsix25, R.drawable.thumbsix26, R.drawable.thumbsix27,
+            R.drawable.thumbsix28, R.drawable.thumbsix29, R.drawable.thumbsix30, R.drawable.thumbsix31};
 }

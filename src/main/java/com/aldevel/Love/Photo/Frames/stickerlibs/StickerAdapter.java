@@ -64,4 +64,9 @@ public class StickerAdapter extends BaseAdapter {
     void pick(int item) {
         listener.onStickerSelected(item);
     }
+
+    // The six-photo editor's name for setColors.
+    public void onItemSelected(int[] items) {
+        setColors(items);
+    }
 }
