@@ -43,7 +43,7 @@ public class SaveCollageTask2 extends AsyncTask {
 
     @Override
     protected Object doInBackground( Object... voids) {
-        return saveCollage((Void[]) voids);
+        return saveCollage();
     }
 
     protected Void saveCollage( Void... voids) {
