@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
-import com.aldevel.Love.Photo.Frames.imageutils.BitmapLoader;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 /**
  * Reloads the item's source image at screen size, flips it, and saves it in the background.
@@ -49,7 +49,7 @@ class SaveImageListener41 implements View.OnClickListener {
                         Photokinldecollage41.flipBitmap(
                                 collage.bitmap,
                                 PhotoSource.Aaadis
-                        )).execute(collage.imagePath);
+                        )).execute(new String[]{collage.imagePath});
             }
 
         } catch (Exception er) {

@@ -37,4 +37,14 @@ public class ThumbnailResources {
             R.drawable.thumbthree64, R.drawable.thumbthree65, R.drawable.thumbthree66, R.drawable.thumbthree67,
             R.drawable.thumbthree68, R.drawable.thumbthree69, R.drawable.thumbthree70, R.drawable.thumbthree71,
             R.drawable.thumbthree72, R.drawable.thumbthree73, R.drawable.thumbthree74};
+
+    // The six-photo layouts, in the order of CollageApp2.shapeResIds.
+    public static int[] collageThumbnails = {R.drawable.thumbsix01, R.drawable.thumbsix02, R.drawable.thumbsix03,
+            R.drawable.thumbsix04, R.drawable.thumbsix05, R.drawable.thumbsix06, R.drawable.thumbsix07,
+            R.drawable.thumbsix08, R.drawable.thumbsix09, R.drawable.thumbsix10, R.drawable.thumbsix11,
+            R.drawable.thumbsix12, R.drawable.thumbsix13, R.drawable.thumbsix14, R.drawable.thumbsix15,
+            R.drawable.thumbsix16, R.drawable.thumbsix17, R.drawable.thumbsix18, R.drawable.thumbsix19,
+            R.drawable.thumbsix20, R.drawable.thumbsix21, R.drawable.thumbsix22, R.drawable.thumbsix23,
+            R.drawable.thumbsix24, R.drawable.thumbsix25, R.drawable.thumbsix26, R.drawable.thumbsix27,
+            R.drawable.thumbsix28, R.drawable.thumbsix29, R.drawable.thumbsix30, R.drawable.thumbsix31};
 }

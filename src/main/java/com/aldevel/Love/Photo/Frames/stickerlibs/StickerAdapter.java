@@ -69,6 +69,7 @@ public class StickerAdapter extends BaseAdapter {
         setColors(items);
     }
 
+    // The six-photo editor's name for setColors.
     public void onItemSelected(int[] items) {
         setColors(items);
     }
