@@ -23,4 +23,12 @@ public class ColorPalette {
             0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800, 0xFF795548};
     public static int[] colorSet6 = {0xFFF2F1F0, 0xFF123123, 0xFFFFFFFF, 0xFF000000, 0xFFF44336,
             0xFFE91E63, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800};
+
+    // The five-photo editor's names: sticker sets 2 to 5, and one colour list for its text,
+    // background and shadow colour grids.
+    public static int[] colorSetB = secondColors;
+    public static int[] colorSetC = thirdColors;
+    public static int[] colorSetD = fourthColors;
+    public static int[] colorSetE = fifthColors;
+    public static int[] colorList = colorSet6;
 }

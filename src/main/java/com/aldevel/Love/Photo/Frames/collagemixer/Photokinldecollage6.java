@@ -59,23 +59,23 @@ import com.aldevel.Love.Photo.Frames.CollageImageItem;
 import com.aldevel.Love.Photo.Frames.ColorPalette;
 import com.aldevel.Love.Photo.Frames.FileUtils;
 import com.aldevel.Love.Photo.Frames.ImageItemState;
+import com.aldevel.Love.Photo.Frames.LoadingDialog;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass36;
 import com.aldevel.Love.Photo.Frames.R;
-import com.aldevel.Love.Photo.Frames.TextColorPickListeners;
+import com.aldevel.Love.Photo.Frames.SelectionListener;
 import com.aldevel.Love.Photo.Frames.TextSticker;
-import com.aldevel.Love.Photo.Frames.TouchableItem;
-import com.aldevel.Love.Photo.Frames.stickerlibs.BackColorAdapter;
-import com.aldevel.Love.Photo.Frames.stickerlibs.ColorAdapter;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter;
 import com.aldevel.Love.Photo.Frames.stickerlibs.DrawableSticker;
-import com.aldevel.Love.Photo.Frames.stickerlibs.FontAdapter;
-import com.aldevel.Love.Photo.Frames.stickerlibs.FontStyleAdapter;
+import com.aldevel.Love.Photo.Frames.stickerlibs.StickerGridAdapter;
+import com.aldevel.Love.Photo.Frames.stickerlibs.StickerListAdapter;
 import com.aldevel.Love.Photo.Frames.stickerlibs.Photokindlesticer12;
 import com.aldevel.Love.Photo.Frames.stickerlibs.StickerActionListener;
 import com.aldevel.Love.Photo.Frames.stickerlibs.StickerAdapter;
 import com.aldevel.Love.Photo.Frames.stickerlibs.StickerView;
-import com.aldevel.Love.Photo.Frames.util.BitmapLoader;
-import com.aldevel.Love.Photo.Frames.util.ImageHelper;
+import com.aldevel.Love.Photo.Frames.stickerlibs.TextColorAdapter;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -86,7 +86,7 @@ import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Photokinldecollage6 extends Activity implements View.OnClickListener, TextColorPickListeners, CollageSelectItemsListener, AssetsSelector, StickerActionListener {
+public class Photokinldecollage6 extends Activity implements View.OnClickListener, SelectionListener, ItemActionListener, OnOffsetChangedListener, StickerActionListener {
 
     final static String TAG = Photokinldecollage6.class.getSimpleName();// define a tag
     private SharedPreferences prefs;
@@ -119,10 +119,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     private ImageView stickerBirdButton, stickerButton1, stickerButton5, stickerButton2, stickerButton3, stickerButton4;
     LinearLayout outlineBackLayout;
     GridView fontGrid, colorGrid, backColorGrid, shadowColorGrid;
-    FontAdapter fontAdapter;
-    FontStyleAdapter fontStyleAdapter;
-    ColorAdapter colorAdapter;
-    BackColorAdapter backColorAdapter;
+    BackgroundStickerAdapter shapeAdapter;
+    StickerListAdapter stickerListAdapter;
+    TextColorAdapter colorAdapter;
+    StickerGridAdapter backColorAdapter;
     LinearLayout backColorsLayout;
     // dialog to hold the text editor views
     Dialog textEditDialog;
@@ -154,8 +154,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     private LinearLayout textOptionsPanel;
     private LinearLayout mainPanel;
     String savedPath;
-    TouchableItem touchableItem;
-    ImageHelper imageHelper;
+    TouchTracker touchableItem;
+    BitmapLoader imageHelper;
     int zoomLevel = 1;
     boolean firstRun = true;
     boolean replaceMode = false;
@@ -208,6 +208,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     String collagePath;
     private Dialog waitDialog;
+    LoadingDialog flipDialog;
+    boolean adsEnabled;
+    String lastPath;
+    SaveProgressDialog textureLoader;
     public Photokinldecollage6() {
         history = new ArrayList();
         firstRun = true;
@@ -306,6 +310,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         }
     }
 
+    void placeStickerOnPath(String imagePath, Path shape, Object item) { replaceImageInShape(imagePath, shape, item); }
+
     private static Path path(Path shape) {
         return shape;
     }
@@ -354,6 +360,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // unchanged.
         photoIndex = photoIndex++;
     }
+
+    void placeShapePhoto(String imagePath) { addImageFromPath(imagePath); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -535,7 +543,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     private void bindTextInput() {
         // add the text change listener for the editor
-        textInput.addTextChangedListener(new TextChangeWatcher(this));
+        textInput.addTextChangedListener(new TextInputWatcher(this));
 
         // add a listener to hide the keyboard if the edit text loses focus
         textInput.setOnFocusChangeListener(new HideKeyboardOnFocusLostListener(this));
@@ -815,10 +823,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float screenWidth = screenSize.x;
         float screenHeight = screenSize.y;
 
-        // zoomLevel starts at 1; integer division truncates, so a zoom larger than the bitmap side
-        // would make this 0 and the scale would divide by zero.
-        int bgHeight = background.getHeight() / zoomLevel;
-        int bgWidth = background.getWidth() / zoomLevel;
+        // The layout bitmap is taken at its full size (zoomLevel holds the text alignment).
+        int bgHeight = background.getHeight() / 1;
+        int bgWidth = background.getWidth() / 1;
 
         // The frame is treated as centered, with the same margin on both sides; for example a 1080
         // px screen with frame left 40 gives a 1000 px wide canvas.
@@ -1368,6 +1375,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
+    static void resetTextEditState(Context context, View view) { hideKeyboardFor(context, view); }
+
 
     @Override
     public void onItemSelected(Object item) {
@@ -1697,7 +1706,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 
     @Override
-    public void onStickerChosen(int id) {
+    public void onStickerSelected(int id) {
         Drawable d = ContextCompat.getDrawable(this.getApplicationContext(), id);
         stickerView.addSticker(new com.aldevel.Love.Photo.Frames.stickerlibs.DrawableSticker(d));
         // The dialog is only closed if it is showing; this assumes showStickerDialog has already
@@ -1709,10 +1718,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 
     @Override
-    public void onTextColorPicked(int color) {
+    public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
 
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new CustomTextColorListener(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerSecondListener(this));
             dialog.d();
 
         } else {
@@ -1721,10 +1730,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onBackColorPicked(int color) {
+    public void onBackColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
 
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new CustomBackColorListener(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerSecondListener(this));
             dialog.d();
 
         } else if (Color.parseColor("#123123") == color) {
@@ -1739,10 +1748,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onShadowColorPicked(int color) {
+    public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
 
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new CustomShadowColorListener(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerSecondListener(this));
             dialog.d();
 
         } else if (Color.parseColor("#123123") == color) {
@@ -1757,7 +1766,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onFontChosen(Object item) {
+    public void onTypefaceSelected(Object item) {
         Typeface font = Typeface.createFromAsset(getAssets(), item.toString());
         textEditView.setTypeface(font);
     }

@@ -24,7 +24,7 @@ public class SavePhotoTask5 extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... paramArrayOfVoids) {
-		return this.saveImage((Void[]) paramArrayOfVoids);
+		return this.saveImage();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class SavePhotoTask5 extends AsyncTask {
 		if ((this.width != 0) && (this.height != 0)) {
 			try {
 				editor.lastPath = editor.saveImageToFile();
-			} catch (InterruptedException localInterruptedException) {
+			} catch (Exception localInterruptedException) {
 				localInterruptedException.printStackTrace();
 			}
 		}
