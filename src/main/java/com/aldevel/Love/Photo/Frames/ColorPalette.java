@@ -47,4 +47,12 @@ public class ColorPalette {
     public static int[] thirdIndex = thirdColors;
     public static int[] fourthIndex = fourthColors;
     public static int[] fifthIndex = fifthColors;
+
+    // The five-photo editor's names: sticker sets 2 to 5, and one colour list for its text,
+    // background and shadow colour grids.
+    public static int[] colorSetB = secondColors;
+    public static int[] colorSetC = thirdColors;
+    public static int[] colorSetD = fourthColors;
+    public static int[] colorSetE = fifthColors;
+    public static int[] colorList = colorSet6;
 }

@@ -61,7 +61,7 @@ public class BitmapLoader {
         }
     }
 
-    /** The template editor's names for load. */
+    /** The collage editors' names for load. */
     public static Bitmap loadBitmap(Context context, int maxWidth, int maxHeight, boolean fit, Uri uri, String path) {
         return load(context, maxWidth, maxHeight, fit, uri, path);
     }
