@@ -127,4 +127,8 @@ public class CollageImageItem extends FrameElement {
     public void setAttributes(ImageAttributes attributes) {
         setLayout(attributes);
     }
+
+    public void setFilePath(String imagePath) {
+        setImagePath(imagePath);
+    }
 }

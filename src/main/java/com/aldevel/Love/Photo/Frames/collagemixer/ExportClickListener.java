@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
-import com.aldevel.Love.Photo.Frames.util.CollageBitmapHelper;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 /**
  * Reloads the chosen image at screen size, flips it, then saves it in the background.
@@ -27,7 +27,7 @@ class ExportClickListener implements View.OnClickListener {
         Point point = new Point();
         point = this.activity.getScreenSize();
         // The target must be a CollageImageItem, or the cast throws.
-        this.activity.photoBitmap = CollageBitmapHelper.loadBitmap(this.activity, point.x, point.y, true, null, ((CollageImageItem) this.target).getPath().toString());
+        this.activity.photoBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((CollageImageItem) this.target).getPath().toString());
         try {
             // If decoding gives null, nothing is saved and no progress dialog is shown.
             if (this.activity.photoBitmap != null) {

@@ -64,8 +64,8 @@ import com.aldevel.Love.Photo.Frames.Kindlenewclass36;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.SelectionListener;
 import com.aldevel.Love.Photo.Frames.TextSticker;
-import com.aldevel.Love.Photo.Frames.helper.BitmapLoader;
-import com.aldevel.Love.Photo.Frames.helper.LoadingDialog;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
+import com.aldevel.Love.Photo.Frames.LoadingDialog;
 import com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter;
 import com.aldevel.Love.Photo.Frames.stickerlibs.DrawableSticker;
 import com.aldevel.Love.Photo.Frames.stickerlibs.Photokindlesticer12;
@@ -124,6 +124,9 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	private TouchPosition selectedBounds;
 	boolean useSecondColor;
 	LoadingDialog loadingDialog;
+	LoadingDialog unusedHelper;
+	com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog sharedState;
+	int unusedCount;
 	CollageItem collageItem;
 	StickerView stickerView;
 	private View replacePanel;
@@ -643,7 +646,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	 * Swaps the photo in the tapped cell for a newly loaded one. The old item's layout is copied
 	 * over so the photo keeps its crop and position.
 	 */
-	private void placePhotoInPath(String path, Path photoPath, Object itemx) {
+	void placePhotoInPath(String path, Path photoPath, Object itemx) {
 		int photocellHeight = 0;
 		int photocellWidth = 0;
 		int collage = collageId;// Current collage
@@ -692,7 +695,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	 * and offset by the frame's top-left corner. The first point starts the path and the rest are
 	 * joined with straight lines.
 	 */
-	private void addPhotoToCell(String path) {
+	void addPhotoToCell(String path) {
 		int photocellHeight = 0;
 		int photocellWidth = 0;
 		int collage = collageId;// Current collage
@@ -873,7 +876,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 					String path = extra.getString("savepath");
 					if (path != null) {
 						new LoadPhotoTask2(this, path)//
-								.execute(path);// execute for loading Photo
+								.execute(new String[]{path});// execute for loading Photo
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -887,7 +890,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 					if (data != null) {
 						String path = data.getStringExtra("path");
 						if (path != null) {
-							new LoadPhotoWithMessageTask(this, path).execute(path);
+							new LoadPhotoWithMessageTask(this, path).execute(new String[]{path});
 						}
 					}
 				}
@@ -899,7 +902,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 						String savePath = data.getStringExtra("path");// Try to Get Data form Intent
 						if (savePath != null) {
 							new LoadImageTask(this)//
-									.execute(savePath);
+									.execute(new String[]{savePath});
 						}
 					}
 				}
@@ -1294,17 +1297,17 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		stickerTab2 = (ImageView) stickerDialog.findViewById(R.id.stikbutons2);
 		stickerTab3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
 		stickerTab4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
-		stickerTabBird.setOnClickListener(new ShowStickerListener12(this));
-		stickerTab1.setOnClickListener(new StickerTabClickListener12(this));
-		stickerTab5.setOnClickListener(new ShapeTabClickListener12(this));
-		stickerTab2.setOnClickListener(new FirstOptionClickListener(this));
-		stickerTab3.setOnClickListener(new SecondOptionClickListener(this));
-		stickerTab4.setOnClickListener(new ThirdOptionClickListener(this));
+		stickerTabBird.setOnClickListener(new FilterClickListenerA(this));
+		stickerTab1.setOnClickListener(new FilterClickListenerB(this));
+		stickerTab5.setOnClickListener(new FilterClickListenerC(this));
+		stickerTab2.setOnClickListener(new FilterClickListenerD(this));
+		stickerTab3.setOnClickListener(new NoOpClickListener(this));
+		stickerTab4.setOnClickListener(new FilterClickListenerE(this));
 		stickerDialog.show();
 	}
 
 	@Override
-	public void onStickerPicked(int positione) {
+	public void onStickerSelected(int positione) {
 		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(),
 				positione);
 		stickerView.addSticker(new DrawableSticker(drawable));

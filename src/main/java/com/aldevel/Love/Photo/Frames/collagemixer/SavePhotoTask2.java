@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Love.Photo.Frames.AppConfig;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass12;
 import com.aldevel.Love.Photo.Frames.R;
-import com.aldevel.Love.Photo.Frames.dialog.SaveProgressDialog;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
 
 /**
  * Shows a progress dialog, saves the collage on a worker thread, then opens the saved image in
@@ -46,12 +46,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         // A zero-sized bitmap is not saved, so pendingPath keeps whatever value it had before.
         if (width != 0 && height != 0) {
             try {
-                // An interruption is only logged, so pendingPath may be left unset and
+                // A failure is only logged, so pendingPath may be left unset and
                 // onPostExecute still runs.
                 activity.pendingPath=activity.saveBitmapToFile();
 
 
-            } catch (InterruptedException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
 

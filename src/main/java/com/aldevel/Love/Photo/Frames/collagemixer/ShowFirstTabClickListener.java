@@ -49,7 +49,7 @@ class ShowFirstTabClickListener implements View.OnClickListener {
 		// A new adapter is made on each tap, with the shared palette and the activity as the
 		// callback.
 		this.activity.backColorAdapter = new StickerGridAdapter(
-				this.activity, R.layout.kindlelayout43, ColorPalette.colors, this.activity);
+				this.activity, R.layout.kindlelayout43, ColorPalette.colorSet6, this.activity);
 		this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
 
 	}

@@ -46,9 +46,9 @@ class ShowSecondTabClickListener implements View.OnClickListener {
 
 		this.activity.outlineBackColorLayout.setVisibility(View.GONE);
 		this.activity.backColorLayout.setVisibility(View.VISIBLE);
-		// StickerListAdapter is used here with the same layout and palette as the other tabs.
+		// StickerListAdapter is used here with the same layout and palette as the background tab.
 		this.activity.shadowColorAdapter = new StickerListAdapter(
-				this.activity, R.layout.kindlelayout43, ColorPalette.colors, this.activity);
+				this.activity, R.layout.kindlelayout43, ColorPalette.colorSet6, this.activity);
 		this.activity.shadowColorGrid
 				.setAdapter(this.activity.shadowColorAdapter);
 

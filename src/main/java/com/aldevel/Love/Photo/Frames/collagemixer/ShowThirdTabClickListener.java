@@ -48,7 +48,7 @@ class ShowThirdTabClickListener implements View.OnClickListener {
 		this.activity.backColorLayout.setVisibility(View.GONE);
 		// A new TextColorAdapter is made on each tap, using the shared palette.
 		this.activity.colorAdapter = new TextColorAdapter(this.activity,
-				R.layout.kindlelayout43, ColorPalette.colors, this.activity);
+				R.layout.kindlelayout43, ColorPalette.textColors, this.activity);
 		this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
 	}
 }

@@ -17,7 +17,7 @@ class StickerEventListener implements StickerListener {
     }
 
     @Override
-    public void onStickerSelected(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         // Only image stickers are pushed back to the view on selection; other sticker types are
         // only logged.
         if (sticker instanceof ImageSticker) {
@@ -25,7 +25,6 @@ class StickerEventListener implements StickerListener {
             // A redraw is requested so the updated sticker shows at once.
             this.activity.stickerView.invalidate();
         }
-        // The log text says clicked although the callback is for selection.
         Log.d(Photokinldecollage19.logTag, "onStickerClicked");
     }
 
@@ -40,7 +39,7 @@ class StickerEventListener implements StickerListener {
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker sticker) {
+    public void onDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage19.logTag, "onDoubleTapped: double tap will be with two click");
     }
 

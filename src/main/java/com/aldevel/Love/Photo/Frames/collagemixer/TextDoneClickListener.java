@@ -53,7 +53,7 @@ class TextDoneClickListener implements View.OnClickListener {
 			// The preview is captured as a bitmap, so later edits in the dialog do not change the
 			// sticker already added.
 			BitmapDrawable drawable = new BitmapDrawable(this.activity.getResources(),
-					Photokinldecollage19.createShadowBitmap(this.activity.textPreview));
+					Photokinldecollage19.captureView(this.activity.textPreview));
 			this.activity.stickerView.addSticker(new DrawableSticker(drawable));
 			this.activity.textEditorDialog.dismiss();
 		}

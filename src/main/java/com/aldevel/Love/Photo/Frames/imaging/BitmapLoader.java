@@ -60,4 +60,9 @@ public class BitmapLoader {
             return null;
         }
     }
+
+    /** The same as load, under the name the one-photo editor calls. */
+    public static Bitmap loadBitmap(Context context, int maxWidth, int maxHeight, boolean fit, Uri uri, String path) {
+        return load(context, maxWidth, maxHeight, fit, uri, path);
+    }
 }
