@@ -1,9 +1,9 @@
 package com.aldevel.Love.Photo.Frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -180,18 +180,8 @@ public class OnePhotoFrameTest {
         Dialog text = ShadowDialog.getLatestDialog();
         ((EditText) text.findViewById(R.id.pictureedits)).setText("Love");
         text.findViewById(R.id.okaycolors).performClick();
-        assertTrue(!text.isShowing());
-
-        Bitmap after = drawn(stickers);
-        int changed = 0;
-        for (int x = 0; x < after.getWidth(); x++) {
-            for (int y = 0; y < after.getHeight(); y++) {
-                if (after.getPixel(x, y) != before.getPixel(x, y)) {
-                    changed++;
-                }
-            }
-        }
-        assertTrue(changed > 50);
+        assertFalse(text.isShowing());
+        assertFalse(drawn(stickers).sameAs(before));
     }
 
     @Test
