@@ -55,4 +55,10 @@ public class ColorPalette {
     public static int[] colorSetD = fourthColors;
     public static int[] colorSetE = fifthColors;
     public static int[] colorList = colorSet6;
+
+    // The one-photo editor's names for the sticker sets 2 to 5.
+    public static int[] colors2 = secondColors;
+    public static int[] colors3 = thirdColors;
+    public static int[] colors4 = fourthColors;
+    public static int[] colors5 = fifthColors;
 }

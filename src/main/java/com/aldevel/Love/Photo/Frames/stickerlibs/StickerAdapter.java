@@ -73,4 +73,9 @@ public class StickerAdapter extends BaseAdapter {
     public void onItemSelected(int[] items) {
         setColors(items);
     }
+
+    // The one-photo editor's name for setColors.
+    public void setItems(int[] items) {
+        setColors(items);
+    }
 }
