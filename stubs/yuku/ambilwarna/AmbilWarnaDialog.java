@@ -28,4 +28,9 @@ public class AmbilWarnaDialog extends a {
             }
         });
     }
+
+    /** The library's form without an alpha slider. */
+    public AmbilWarnaDialog(Context context, int color, OnAmbilWarnaListener listener) {
+        this(context, color, false, listener);
+    }
 }

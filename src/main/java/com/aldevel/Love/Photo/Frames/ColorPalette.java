@@ -23,4 +23,9 @@ public class ColorPalette {
             0xFF9C27B0, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800, 0xFF795548};
     public static int[] colorSet6 = {0xFFF2F1F0, 0xFF123123, 0xFFFFFFFF, 0xFF000000, 0xFFF44336,
             0xFFE91E63, 0xFF3F51B5, 0xFF2196F3, 0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800};
+
+    // The same lists under the names other screens use.
+    public static int[] colors2 = secondColors, colors3 = thirdColors, colors4 = fourthColors;
+    public static int[] backgroundColors = thirdColors, shadowColors = fourthColors, borderColors = fifthColors;
+    public static int[] items = colorSet6;
 }

@@ -29,6 +29,8 @@ public class FileExtensions {
 
     public FileExtensions(Activity activity, LinearLayout container, PathSelectionListener listener) {
         this.listener = listener;
+        this.activity = activity;
+        this.container = container;
         collect(Environment.getExternalStorageDirectory());
         Collections.sort(photos, new Comparator<File>() {
             public int compare(File a, File b) {
@@ -84,5 +86,13 @@ public class FileExtensions {
                 }
             }
         }
+    }
+
+    private Activity activity;
+    private LinearLayout container;
+
+    /** Fills the container again with the photos there are now (a picker calls it when it comes back). */
+    public void refresh() {
+        new FileExtensions(activity, container, listener);
     }
 }

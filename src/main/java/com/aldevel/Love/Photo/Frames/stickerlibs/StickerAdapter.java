@@ -64,4 +64,8 @@ public class StickerAdapter extends BaseAdapter {
     void pick(int item) {
         listener.onStickerSelected(item);
     }
+
+    public void setItems(int[] items) {
+        setColors(items);
+    }
 }

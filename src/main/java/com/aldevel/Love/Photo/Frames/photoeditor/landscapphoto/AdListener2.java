@@ -1,7 +1,7 @@
 package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
+import com.facebook.ads.a_2;
+import com.facebook.ads.c;
 import com.facebook.ads.y;
 
 /**
@@ -16,11 +16,11 @@ class AdListener2 implements y {
     }
 
     @Override 
-    public void b(Ad ad) {
+    public void b(a_2 ad) {
     }
 
     @Override 
-    public void a(Ad ad) {
+    public void a(a_2 ad) {
         if (this.editor.progressDialog.isShowing()) {
             this.editor.progressDialog.dismiss();
         }
@@ -32,18 +32,18 @@ class AdListener2 implements y {
     }
 
     @Override 
-    public void a(Ad ad, AdError error) {
+    public void a(a_2 ad, c error) {
         if (this.editor.progressDialog.isShowing()) {
             this.editor.progressDialog.dismiss();
         }
     }
 
     @Override 
-    public void c(Ad ad) {
+    public void c(a_2 ad) {
     }
 
     @Override 
-    public void e(Ad ad) {
+    public void e(a_2 ad) {
         if (this.editor.progressDialog.isShowing()) {
             this.editor.progressDialog.dismiss();
         }
@@ -53,7 +53,7 @@ class AdListener2 implements y {
     }
 
     @Override 
-    public void d(Ad ad) {
+    public void d(a_2 ad) {
         if (this.editor.progressDialog.isShowing()) {
             this.editor.progressDialog.dismiss();
         }

@@ -25,7 +25,9 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.aldevel.Love.Photo.Frames.AppConfig;
+import com.aldevel.Love.Photo.Frames.FileExtensions;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
+import com.aldevel.Love.Photo.Frames.PathSelectionListener;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 import com.aldevel.Love.Photo.Frames.LoadingDialog;
@@ -41,7 +43,7 @@ public class Photokindleportrate1 extends Activity implements PathSelectionListe
 	Bitmap photoBitmap;
 	private Point screenSize = null;
 	private LinearLayout panelLayout;
-	private PhotoOptionsPanel optionsPanel;
+	private FileExtensions optionsPanel;
 	public static boolean isCropRequested = false;
 	private int viewerMode;
 	public static int finishRequested = 0;
@@ -91,7 +93,7 @@ public class Photokindleportrate1 extends Activity implements PathSelectionListe
 
 		panelLayout = (LinearLayout) findViewById(R.id.linphtooviers);
 
-		optionsPanel = new PhotoOptionsPanel(this, panelLayout, this);
+		optionsPanel = new FileExtensions(this, panelLayout, this);
 
 		// Reset so a -1 left by an earlier instance does not close this one at its first resume.
 		finishRequested = 0;

@@ -47,7 +47,7 @@ import com.aldevel.Love.Photo.Frames.AppConfig;
 import com.aldevel.Love.Photo.Frames.ColorPalette;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Love.Photo.Frames.R;
-import com.aldevel.Love.Photo.Frames.dialogs.PhotoSaveDialog;
+import com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog;
 import com.aldevel.Love.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.Love.Photo.Frames.savemethod.PhotoAdapter;
 import com.aldevel.Love.Photo.Frames.stickerlibs.DrawableSticker;
@@ -108,7 +108,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 	GridView colorGrid, backColorGrid,textGrid;
 	com.aldevel.Love.Photo.Frames.stickerlibs.StickerGridAdapter backgroundAdapter;
 	com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter textStyleAdapter;
-	Photokindlesticer12 pictureEditor;
+	Photokindlesticer12 pictureEditor, textView;
 	Dialog toolsDialog;
 	GridView colorIdGrid;
 	static Bitmap cachedBitmap,cutBitmap;
@@ -213,7 +213,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 		
 		mainContainer = (RelativeLayout) findViewById(R.id.minraltiver);
 		frameButton = (Button) findViewById(R.id.frmaebuttons);
-		frameButton.setOnClickListener(new FrameSelectClickListener(this));
+		frameButton.setOnClickListener(new FrameButtonClickListener(this));
 		galleryButton = (Button) findViewById(R.id.galerybtnas);
 		changerButton = (Button) findViewById(R.id.changerbtuootns);
 		photoOpacity = (Button) findViewById(R.id.photoopocitys);
@@ -422,7 +422,10 @@ public class Phtokindlelandscapectiro extends Activity implements
 			}
 
 		}
-		
+		// Result 1 brings the path of a photo picked to go on the canvas like a cut-out.
+		if (requestCode == 1 && data != null) {
+			addPhotoToCanvas(android.graphics.BitmapFactory.decodeFile(data.getStringExtra("path")));
+		}
 	}
 	
 	
@@ -455,7 +458,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 		imageView.setContentDescription((String) ("" + bitmapPadding));
 		int apiVersion = Build.VERSION.SDK_INT;
 		layoutHolder.addView(imageView);
-		layoutHolder.setOnTouchListener(new TransformTouchListener());
+		layoutHolder.setOnTouchListener(new PortraitTransformTouchListener());
 		
 		canvasLayout.addView(layoutHolder);
 
@@ -640,7 +643,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 	
 	
 	@Override
-	public void onStickerPicked(int resId) {
+	public void onStickerSelected(int resId) {
 
 		Drawable drawable2 = ContextCompat.getDrawable(getApplicationContext(),
 				resId);
@@ -654,7 +657,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 	}
 
 	@Override
-	public void onTextColorPicked(int color) {
+	public void onTextColorSelected(int color) {
 
 		// This color value opens the custom color picker
 		if (Color.parseColor("#123123") == color) {
@@ -673,7 +676,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 	
 	int bgColor,shadowColor;
 	@Override
-	public void onBackgroundColorPicked(int color) {
+	public void onBackColorSelected(int color) {
 
 		// There are two special values here. One opens the color picker, and the other maps to a
 		// transparent background. Every path then resets the opacity bar to 255, so a newly picked
@@ -697,7 +700,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 	}
 
 	@Override
-	public void onShadowColorPicked(int color) {
+	public void onShadowColorSelected(int color) {
 		// The same special values as the background color. The shadow always uses a radius of .01
 		// with an offset of -3, 3. The shadow bar is reset to 255 afterwards.
 		if (Color.parseColor("#f2f1f0") == color) {
@@ -724,7 +727,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 
 	
 	@Override
-	public void onFontPicked(Object fontName) {
+	public void onTypefaceSelected(Object fontName) {
 		Typeface font = Typeface.createFromAsset(
 				getAssets(), 
 				fontName.toString());  
@@ -757,7 +760,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 		return bitmap;
 	}
 	
-PhotoSaveDialog photoSaver;
+SaveProgressDialog photoSaver;
     final void saveImageAsync(Bitmap bitmap) {
         new SaveBitmapTask(this, this, bitmap).execute();
     }
@@ -860,7 +863,7 @@ PhotoSaveDialog photoSaver;
 		emptyText = (TextView) cropDialog.findViewById(R.id.mycretiovniew);
 		emptyText.setText("Sorry You dont have any Crop Photo Here..!");
 		File dir = new File(Environment.getExternalStorageDirectory()
-				.toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.cutpersts)
+				.toString() + "/dcim/" + getApplicationContext().getResources().getString(R.string.cutpersts)
 				+ "/");
 		if (dir.exists()) {
 			File files[] = dir.listFiles(new CropFilenameFilter(this));
@@ -953,7 +956,7 @@ PhotoSaveDialog photoSaver;
 				
 				okayIcon = (ImageView) toolsDialog.findViewById(R.id.okaycolors);
 
-				pictureEditor = (Photokindlesticer12) toolsDialog
+				textView = pictureEditor = (Photokindlesticer12) toolsDialog
 						.findViewById(R.id.pictureedits);
 				
 
@@ -981,7 +984,7 @@ PhotoSaveDialog photoSaver;
 				backTextColorIcon.setOnClickListener(new StickerTabClickListener(this));
 				shadowIcon.setOnClickListener(new ListTabClickListener(this));
 				linIcon.setOnClickListener(new TextAlignToggleClickListener(this));
-				textColorIcon.setOnClickListener(new ShapeTabClickListenerPlaceholder(this));
+				textColorIcon.setOnClickListener(new ShapeTabClickListener(this));
 				textStyleIcon.setOnClickListener(new TextureTabClickListener(this));
 				keyboardIcon.setOnClickListener(new ShowKeyboardClickListener(this));
 				

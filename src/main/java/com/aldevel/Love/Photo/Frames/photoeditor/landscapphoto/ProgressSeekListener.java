@@ -13,11 +13,11 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean arg2) {
-		Photokinldeeditor2.previewImage.setImageBitmap(activity.applyBlurMask(Photokinldeeditor2.sharedBitmap, 1));
+		activity.blurRadius = Math.max(1, progress);
+		Photokinldeeditor2.previewImage.setImageBitmap(activity.applyBlurMask(Photokinldeeditor2.sharedBitmap, activity.blurRadius));
 		// TransformTouchListener parses this description back into the seek bar position, so it
 		// must stay an integer string.
-		Photokinldeeditor2.previewImage.setContentDescription("1");
-		activity.blurRadius = 0;
+		Photokinldeeditor2.previewImage.setContentDescription("" + activity.blurRadius);
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.cropHelper = new com.aldevel.Love.Photo.Frames.CollageBitmapHelper.SaveProgressDialog(activity);
+		activity.cropHelper = new com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog(activity);
 		activity.cropHelper.setMessage("Save Photo...");
 		activity.cropHelper.show();
 		super.onPreExecute();

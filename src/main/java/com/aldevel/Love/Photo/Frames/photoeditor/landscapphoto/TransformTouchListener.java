@@ -102,30 +102,7 @@ public class TransformTouchListener implements View.OnTouchListener {
 
         if (translateEnabled) {
             v.bringToFront();
-            // The touched view must be a RelativeLayout whose child 0 holds a BitmapDrawable and
-            // child 1 the preview; other layouts throw a cast error here.
-            RelativeLayout rl = (RelativeLayout) v;
-
-            Photokinldeeditor2.previewImage = (ImageView) rl.getChildAt(1);
-            ImageView imag = (ImageView) rl.getChildAt(0);
-            int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-            Photokinldeeditor2.sharedBitmap = ((BitmapDrawable) imag.getDrawable()).getBitmap();
-            // Throws if the preview's content description is missing or not an integer string.
-            Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String) Photokinldeeditor2.previewImage.getContentDescription()));
-            Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
-            Photokinldeeditor2.relativeLayout.setVisibility(View.VISIBLE);
-            Photokinldeeditor2.isFirstLaunch = false;
-            Photokinldeeditor2.backPanel.setVisibility(View.GONE);
-            Photokinldeeditor2.isFirstRun = true;
-            // Here a missing "tut" key reads as 0, unlike other listeners that default to 9.
-            if (Photokinldeeditor2.preferences.getInt("tut", 0) == 2) {
-                Photokinldeeditor2.seekbarTextView.setVisibility(View.VISIBLE);
-                Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
-                Photokinldeeditor2.filterTextView.setVisibility(View.GONE);
-                SharedPreferences.Editor editor = Photokinldeeditor2.preferences.edit();
-                editor.putInt("tut", 3);
-                editor.commit();
-            }
+            select(v);
 
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
 
@@ -169,5 +146,36 @@ public class TransformTouchListener implements View.OnTouchListener {
         }
 
         return true;
+    }
+
+    /**
+     * Makes the touched holder the selected photo of the landscape editor: its original and its
+     * soft-edged copy, the edge slider at the copy's radius, the slider panel open.
+     */
+    void select(View v) {
+        // The touched view must be a RelativeLayout whose child 0 holds a BitmapDrawable and
+        // child 1 the preview; other layouts throw a cast error here.
+        RelativeLayout rl = (RelativeLayout) v;
+
+        Photokinldeeditor2.previewImage = (ImageView) rl.getChildAt(1);
+        ImageView imag = (ImageView) rl.getChildAt(0);
+        int currentapiVersion = android.os.Build.VERSION.SDK_INT;
+        Photokinldeeditor2.sharedBitmap = ((BitmapDrawable) imag.getDrawable()).getBitmap();
+        // Throws if the preview's content description is missing or not an integer string.
+        Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String) Photokinldeeditor2.previewImage.getContentDescription()));
+        Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
+        Photokinldeeditor2.relativeLayout.setVisibility(View.VISIBLE);
+        Photokinldeeditor2.isFirstLaunch = false;
+        Photokinldeeditor2.backPanel.setVisibility(View.GONE);
+        Photokinldeeditor2.isFirstRun = true;
+        // Here a missing "tut" key reads as 0, unlike other listeners that default to 9.
+        if (Photokinldeeditor2.preferences.getInt("tut", 0) == 2) {
+            Photokinldeeditor2.seekbarTextView.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+            Photokinldeeditor2.filterTextView.setVisibility(View.GONE);
+            SharedPreferences.Editor editor = Photokinldeeditor2.preferences.edit();
+            editor.putInt("tut", 3);
+            editor.commit();
+        }
     }
 }

@@ -51,10 +51,11 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @SuppressLint({"NewApi"})
     @Override 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // This computes values without using them, so dragging the bar has no visible effect.
+        // The further right, the more the selected photo lets the background through.
         int max = Photokinldeeditor2.shadowSeekBar.getMax() + 0;
         if (Photokinldeeditor2.previewImage != null) {
             int sdk = Build.VERSION.SDK_INT;
+            Photokinldeeditor2.previewImage.setImageAlpha(max - progress);
         }
     }
 }
