@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Love.Photo.Frames.ColorPalette;
 
 /**
- * Fills the shared sticker grid with ColorPalette.textColors instead of the current list.
+ * Fills the shared sticker grid with the second sticker set instead of the current list.
  */
 class CategoryBClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro editor;
@@ -16,6 +16,6 @@ class CategoryBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.editor.stickerGridAdapter.setItems(ColorPalette.textColors);
+        this.editor.stickerGridAdapter.setItems(ColorPalette.secondColors);
     }
 }
