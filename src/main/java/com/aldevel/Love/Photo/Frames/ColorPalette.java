@@ -61,4 +61,8 @@ public class ColorPalette {
     public static int[] colors3 = thirdColors;
     public static int[] colors4 = fourthColors;
     public static int[] colors5 = fifthColors;
+
+    // The frame editors' names.
+    public static int[] backgroundColors = thirdColors, shadowColors = fourthColors, borderColors = fifthColors;
+    public static int[] items = colorSet6;
 }
