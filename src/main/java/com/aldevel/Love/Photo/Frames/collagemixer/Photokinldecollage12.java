@@ -58,6 +58,7 @@ import com.aldevel.Love.Photo.Frames.CollageLayoutCalculator;
 import com.aldevel.Love.Photo.Frames.ColorPalette;
 import com.aldevel.Love.Photo.Frames.FileUtils;
 import com.aldevel.Love.Photo.Frames.FrameElement;
+import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass36;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.SelectionListener;
@@ -990,7 +991,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         this.textDialog.setCanceledOnTouchOutside(true);
         this.textDialog.show();
 
-        ((RelativeLayout) this.textDialog.findViewById(R.id.fnttxtcollers)).getLayoutParams().height = (int) (((double) this.screenSize.y) / 2.2d);
+        ((RelativeLayout) this.textDialog.findViewById(R.id.fnttxtcollers)).getLayoutParams().height = (int) (((double) Kindlenewclass32.screenHeight) / 2.2d);
 
         this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.kyboards);
         this.textStyleButton = (ImageView) this.textDialog.findViewById(R.id.txtstyles);
