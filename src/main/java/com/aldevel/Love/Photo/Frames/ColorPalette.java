@@ -61,4 +61,7 @@ public class ColorPalette {
     public static int[] colors3 = thirdColors;
     public static int[] colors4 = fourthColors;
     public static int[] colors5 = fifthColors;
+
+    // The sticker sets under the names of the frame collage editor (26).
+    public static int[] colorsTwo = secondColors, colorsThree = thirdColors, colorsFour = fourthColors, colorsFive = fifthColors;
 }

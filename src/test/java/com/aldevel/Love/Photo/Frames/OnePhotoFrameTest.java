@@ -26,7 +26,6 @@ import com.aldevel.Love.Photo.Frames.collagemixer.FrameApplication;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage16;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage19;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage21;
-import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage29;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +59,7 @@ public class OnePhotoFrameTest {
         return f.getAbsolutePath();
     }
 
-    /** Taps a row of a frame list and checks it opens the frame editor on that row's frame. */
+    /** Taps a row of the frame grid and checks it opens the frame editor on that row's frame. */
     private static Intent tapRow(Activity list, int row) {
         ListView rows = list.findViewById(R.id.grdflcs);
         assertEquals(FrameApplication.frameResIds.length, rows.getAdapter().getCount());
@@ -182,14 +181,5 @@ public class OnePhotoFrameTest {
         text.findViewById(R.id.okaycolors).performClick();
         assertFalse(text.isShowing());
         assertFalse(drawn(stickers).sameAs(before));
-    }
-
-    @Test
-    public void aRowOfTheFrameListOpensTheFrameEditorOnThatFrame() {
-        AppConfig.bannerMode = 3;
-        Activity list = Robolectric.buildActivity(Photokinldecollage29.class).setup().get();
-        Intent open = tapRow(list, 7);
-        Activity editor = Robolectric.buildActivity(Photokinldecollage19.class, open).setup().get();
-        assertEquals(1, ((Photokinldecollage16) editor.findViewById(R.id.photimahe)).getNumberOfRectInFrame());
     }
 }

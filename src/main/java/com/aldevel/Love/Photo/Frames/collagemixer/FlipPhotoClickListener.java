@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.CollageImageItem;
-import com.aldevel.Love.Photo.Frames.bitmap.BitmapLoader;
+import com.aldevel.Love.Photo.Frames.imaging.BitmapLoader;
 
 /**
  * Flips the photo of the selected collage item and saves it through SaveBitmapTask3; item must be

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.aldevel.Love.Photo.Frames.R;
 
 /**
- * Opens the frame editor on the frame of the tapped row of the frame list.
+ * Opens the frame collage editor on the frame of the tapped row of the frame list.
  */
 class ItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -21,8 +21,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent();
 		intent.putExtra("PHOTO_TYPE", 90);
-		intent.putExtra("COLLAGE", FrameApplication.frameResIds[position]);
-		intent.setClass(activity, Photokinldecollage19.class);
+		intent.putExtra("COLLAGE", CollageApplication.frameIds[position]);
+		intent.setClass(activity, Photokinldecollage26.class);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 	}

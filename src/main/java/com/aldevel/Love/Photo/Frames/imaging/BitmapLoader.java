@@ -69,4 +69,8 @@ public class BitmapLoader {
     public static Bitmap decodeBitmap(Context context, int maxWidth, int maxHeight, boolean fit, Uri uri, String path) {
         return load(context, maxWidth, maxHeight, fit, uri, path);
     }
+
+    public static Bitmap loadScaledBitmap(Context context, int maxWidth, int maxHeight, boolean fit, Uri uri, String path) {
+        return load(context, maxWidth, maxHeight, fit, uri, path);
+    }
 }
