@@ -65,4 +65,7 @@ public class ColorPalette {
     // The frame editors' names.
     public static int[] backgroundColors = thirdColors, shadowColors = fourthColors, borderColors = fifthColors;
     public static int[] items = colorSet6;
+
+    // The sticker sets under the names of the frame collage editor (26).
+    public static int[] colorsTwo = secondColors, colorsThree = thirdColors, colorsFour = fourthColors, colorsFive = fifthColors;
 }

@@ -4,5 +4,5 @@ public interface ItemSelectionListener {
     /**
      * Passes the selected object, its kind and an int.
      */
-    void onItemSelected(Object obj, ItemKind choiceKind, int i);
+    void onItemSelected(Object obj, TouchPointInfo choiceKind, int i);
 }

@@ -8,4 +8,7 @@ import com.aldevel.Love.Photo.Frames.ColorPalette;
  */
 public class StickerAssets {
     public static int[] stickerItems = ColorPalette.colorSet6;
+
+    // The frame collage editor's (26) name for the same swatches.
+    public static int[] items = stickerItems;
 }
