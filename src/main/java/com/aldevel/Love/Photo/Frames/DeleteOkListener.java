@@ -35,7 +35,8 @@ class DeleteOkListener implements View.OnClickListener {
             }
             Toast.makeText(this.owner, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }
-        this.owner.finish();
+        this.owner.startActivity(new Intent(this.owner, Kindlenewclass32.class));
         this.owner.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+        this.owner.finish();
     }
 }

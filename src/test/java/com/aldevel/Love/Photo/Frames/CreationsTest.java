@@ -117,5 +117,6 @@ public class CreationsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnperokays).performClick();
         assertFalse(new File(path).exists());
         assertTrue(viewer.isFinishing());
+        assertEquals(Kindlenewclass32.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
     }
 }
