@@ -1,5 +1,8 @@
 package com.aldevel.Love.Photo.Frames;
 
+import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
+import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
+import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,95 +12,37 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 
-import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage10;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage6;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage9;
 import com.aldevel.Love.Photo.Frames.collagemixer.ShapeDataApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class FivePhotoCollageTest {
 
     private static final int[] COLOURS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFF00, 0xFFFF00FF};
 
-    /** A 40 x 30 photo on the device: left half `left`, right half `right`. */
-    private static String photo(String name, int left, int right) throws Exception {
-        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        b.eraseColor(left);
-        for (int x = 20; x < 40; x++) {
-            for (int y = 0; y < 30; y++) {
-                b.setPixel(x, y, right);
-            }
-        }
-        File f = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name + ".png");
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f.getAbsolutePath();
-    }
-
-    /** Opens the five-photo layout list, taps a row and starts the editor with the intent the tap sends. */
     private static Activity openEditor(int row) {
-        Activity grid = Robolectric.buildActivity(Photokinldecollage9.class).setup().get();
-        ListView list = grid.findViewById(R.id.grdflcs);
-        assertEquals(ShapeDataApplication.shapeDrawables.length, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        Intent open = shadowOf(grid).getNextStartedActivity();
-        assertEquals(Photokinldecollage6.class.getName(), open.getComponent().getClassName());
-        assertEquals(ShapeDataApplication.shapeDrawables[row], open.getIntExtra("COLLAGE", 0));
-        assertEquals(20, open.getIntExtra("PHOTO_TYPE", 0));
-        return Robolectric.buildActivity(Photokinldecollage6.class, open).setup().get();
+        return CollageSteps.openEditor(Photokinldecollage9.class, ShapeDataApplication.shapeDrawables, row, Photokinldecollage6.class, 20);
     }
 
-    /** Where a cell's anchor point (600-unit layout space) lies on the canvas. */
     private static PointF onCanvas(Activity editor, int row, int cell) {
-        Photokinldecollage10 canvas = editor.findViewById(R.id.photimahe);
-        Point screen = new Point();
-        editor.getWindowManager().getDefaultDisplay().getSize(screen);
-        float scale = (screen.x - 2 * canvas.frameRect.left) / canvas.getBitmap().getWidth();
-        float[] p = new ShapeDataApplication().getShapePoints(ShapeDataApplication.shapeDrawables[row])[cell];
-        return new PointF(p[0] * scale + canvas.frameRect.left, p[1] * scale + canvas.frameRect.top);
+        return CollageSteps.onCanvas(editor, new ShapeDataApplication().getShapePoints(ShapeDataApplication.shapeDrawables[row])[cell]);
     }
 
-    private static void tap(View view, PointF at) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, at.x, at.y, 0));
-    }
-
-    /** Taps the cell's add button and answers the picker with the photo. */
     private static void fill(Activity editor, int row, int cell, String path) throws Exception {
-        tap(editor.findViewById(R.id.photimahe), onCanvas(editor, row, cell));
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Kindlenewclass36.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", path));
-        Dialog loading = ShadowDialog.getLatestDialog();
-        Waits.until(() -> loading.isShowing() ? null : loading);
-    }
-
-    private static Bitmap drawn(View view) {
-        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(b));
-        return b;
+        CollageSteps.fill(editor, onCanvas(editor, row, cell), path, Kindlenewclass36.class);
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.aldevel.Love.Photo.Frames;
 
+import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
+import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
+import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,99 +13,38 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage12;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage15;
-import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage16;
 import com.aldevel.Love.Photo.Frames.collagemixer.ShapeApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class FourPhotoCollageTest {
 
     private static final int[] COLOURS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFF00};
 
-    /** A photo on the device: width x height, left half `left`, right half `right`. */
-    private static String photo(String name, int left, int right) throws Exception {
-        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        b.eraseColor(left);
-        for (int x = 20; x < 40; x++) {
-            for (int y = 0; y < 30; y++) {
-                b.setPixel(x, y, right);
-            }
-        }
-        File f = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name + ".png");
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f.getAbsolutePath();
-    }
-
-    /** Opens the layout list, taps a row and starts the editor with the intent the tap sends. */
     private static Activity openEditor(int row) {
-        Activity grid = Robolectric.buildActivity(Photokinldecollage15.class).setup().get();
-        ListView list = grid.findViewById(R.id.grdflcs);
-        assertEquals(ShapeApplication.shapeIds.length, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-        Intent open = shadowOf(grid).getNextStartedActivity();
-        assertEquals(Photokinldecollage12.class.getName(), open.getComponent().getClassName());
-        assertEquals(ShapeApplication.shapeIds[row], open.getIntExtra("COLLAGE", 0));
-        assertEquals(20, open.getIntExtra("PHOTO_TYPE", 0));
-        return Robolectric.buildActivity(Photokinldecollage12.class, open).setup().get();
+        return CollageSteps.openEditor(Photokinldecollage15.class, ShapeApplication.shapeIds, row, Photokinldecollage12.class, 20);
     }
 
-    /** Where a layout point (600-unit space) lies on the canvas. */
     private static PointF onCanvas(Activity editor, int row, int cell) {
-        Photokinldecollage16 canvas = editor.findViewById(R.id.photimahe);
-        Point screen = new Point();
-        editor.getWindowManager().getDefaultDisplay().getSize(screen);
-        float scale = (screen.x - 2 * canvas.frameRect.left) / canvas.getBitmap().getWidth();
-        float[] p = new ShapeApplication().getShapePoints(ShapeApplication.shapeIds[row])[cell];
-        return new PointF(p[0] * scale + canvas.frameRect.left, p[1] * scale + canvas.frameRect.top);
+        return CollageSteps.onCanvas(editor, new ShapeApplication().getShapePoints(ShapeApplication.shapeIds[row])[cell]);
     }
 
-    private static void tap(View view, PointF at) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, at.x, at.y, 0));
-    }
-
-    private static void waitGone(Dialog dialog) throws Exception {
-        Waits.until(() -> dialog.isShowing() ? null : dialog);
-    }
-
-    /** Taps the cell's add button and answers the picker with the photo. */
     private static void fill(Activity editor, int row, int cell, String path) throws Exception {
-        tap(editor.findViewById(R.id.photimahe), onCanvas(editor, row, cell));
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Kindlenewclass36.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", path));
-        waitGone(ShadowDialog.getLatestDialog());
-    }
-
-    private static Bitmap drawn(View view) {
-        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(b));
-        return b;
+        CollageSteps.fill(editor, onCanvas(editor, row, cell), path, Kindlenewclass36.class);
     }
 
     @Test
