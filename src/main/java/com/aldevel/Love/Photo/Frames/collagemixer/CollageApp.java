@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.aldevel.Love.Photo.Frames.ConstantsHolder;
 import com.aldevel.Love.Photo.Frames.FileExtensions;
+import com.aldevel.Love.Photo.Frames.R;
 
 /**
  * Application subclass holding collage layout data and shared static state for the collage
@@ -68,9 +69,20 @@ public class CollageApp extends Application {
     };
 
     /**
-     * Empty, so any index into it throws ArrayIndexOutOfBoundsException.
+     * The layout drawables, one per entry of layoutPoints and in the same order.
      */
-    public static final int[] layoutIds = new int[0];
+    public static final int[] layoutIds = {
+            R.drawable.shapebigmix01, R.drawable.shapebigmix02, R.drawable.shapebigmix03, R.drawable.shapebigmix04, R.drawable.shapebigmix05,
+            R.drawable.shapebigmix06, R.drawable.shapebigmix07, R.drawable.shapebigmix08, R.drawable.shapebigmix09, R.drawable.shapebigmix10,
+            R.drawable.shapebigmix11, R.drawable.shapebigmix12, R.drawable.shapebigmix13, R.drawable.shapebigmix14, R.drawable.shapebigmix15,
+            R.drawable.shapebigmix16, R.drawable.shapebigmix17, R.drawable.shapebigmix18, R.drawable.shapebigmix19, R.drawable.shapebigmix20,
+            R.drawable.shapebigmix21, R.drawable.shapebigmix22, R.drawable.shapebigmix23, R.drawable.shapebigmix24, R.drawable.shapebigmix25,
+            R.drawable.shapebigmix26, R.drawable.shapebigmix27, R.drawable.shapebigmix28, R.drawable.shapebigmix29, R.drawable.shapebigmix30,
+            R.drawable.shapebigmix31, R.drawable.shapebigmix32, R.drawable.shapebigmix33, R.drawable.shapebigmix34, R.drawable.shapebigmix35,
+            R.drawable.shapebigmix36, R.drawable.shapebigmix37, R.drawable.shapebigmix38, R.drawable.shapebigmix39, R.drawable.shapebigmix40,
+            R.drawable.shapebigmix41, R.drawable.shapebigmix42, R.drawable.shapebigmix43, R.drawable.shapebigmix44, R.drawable.shapebigmix45,
+            R.drawable.shapebigmix46, R.drawable.shapebigmix47, R.drawable.shapebigmix48, R.drawable.shapebigmix49, R.drawable.shapebigmix50,
+    };
 
     /**
      * Static, so it is shared across every instance and survives while the process lives.

@@ -23,8 +23,8 @@ import com.aldevel.Love.Photo.Frames.R;
 import java.util.EnumSet;
 
 /**
- * Screen that offers six collage layouts; the image, the row layout and the label of each slot all
- * open the same next screen.
+ * Screen that offers six collage layouts and the templates; the image, the row layout and the label
+ * of each slot all open the same next screen.
  */
 public class Photokinldecollage23 extends Activity implements View.OnClickListener {
     static final String TAG = Photokinldecollage23.class.getSimpleName();
@@ -120,6 +120,9 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
         collageText4.setOnClickListener(this);
         collageText5.setOnClickListener(this);
         collageText6.setOnClickListener(this);
+        findViewById(R.id.img_collage7).setOnClickListener(this);
+        findViewById(R.id.linyer7).setOnClickListener(this);
+        findViewById(R.id.text_collage7).setOnClickListener(this);
     }
 
     private void showInterstitial() {
@@ -151,7 +154,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // Each of the six branches does the same steps. It resets bannerMode, opens its layout
+        // Each of the seven branches does the same steps. It resets bannerMode, opens its layout
         // screen, plays the enter animation, tries the interstitial and then closes this screen.
         // The transition must come right after startActivity to take effect, and finish() comes
         // last so the ad can still be shown from this activity.
@@ -193,6 +196,13 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
         } else if (v.getId() == R.id.img_collage6 || v.getId() == R.id.linyer6 || v.getId() == R.id.text_collage6) {
             AppConfig.bannerMode = 10;
             startActivity(new Intent(this, Photokinldecollage44.class));
+            overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+            showInterstitial();
+            finish();
+
+        } else if (v.getId() == R.id.img_collage7 || v.getId() == R.id.linyer7 || v.getId() == R.id.text_collage7) {
+            AppConfig.bannerMode = 10;
+            startActivity(new Intent(this, Photokinldecollage39.class));
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             showInterstitial();
             finish();
