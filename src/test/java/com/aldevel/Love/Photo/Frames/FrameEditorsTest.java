@@ -101,16 +101,30 @@ public class FrameEditorsTest {
     }
 
     @Test
-    public void theLandscapeEditorShowsTheTappedFrame() {
-        Activity editor = open(Photokinldeeditor2.class, 5, 0);
+    public void theLandscapeEditorSavesAWidePictureInTheTappedFrame() throws Exception {
+        png("DCIM/Camera/photo.png", 0xFF00FF00, 4000000000000L);
+        Kindlenewclass32 home = HomeScreenTest.home(true);
+        home.findViewById(R.id.img_landscape).performClick();
+        Activity editor = Robolectric.buildActivity(Photokinldeeditor2.class,
+                HomeScreenTest.next(home, Photokinldeeditor2.class)).setup().get();
+        pickBackground(editor, Photokinldeeditor7.class);
         View panel = editor.findViewById(R.id.backralouters);
         editor.findViewById(R.id.overbutos).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
         editor.findViewById(R.id.buttonfoto3).performClick();
-        Bitmap shown = picture(editor);
-        assertEquals(0xFF3F51B5, shown.getPixel(3, shown.getHeight() / 2)); // frame 3's border
         editor.findViewById(R.id.overbutos).performClick();
         assertEquals(View.GONE, panel.getVisibility());
+
+        editor.findViewById(R.id.svabemainimgview).performClick();
+        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
+        Bitmap saved = BitmapFactory.decodeFile(share.getData().getPath());
+        assertTrue(saved.getWidth() > saved.getHeight());
+        assertEquals(0xFF3F51B5, saved.getPixel(1, saved.getHeight() / 2)); // frame 3's border
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                assertTrue(saved.getPixel(x, y) != 0xFFE91E63); // frame 1's colour
+            }
+        }
     }
 
     @Test
@@ -168,9 +182,8 @@ public class FrameEditorsTest {
     }
 
     @Test
-    public void eachEditorsPickerCropsThePickedPhotoIntoTheBackground() throws Exception {
+    public void thePortraitPickerCropsThePickedPhotoIntoTheBackground() throws Exception {
         png("DCIM/Camera/photo.png", 0xFF00FF00, 4000000000000L);
-        pickBackground(open(Photokinldeeditor2.class, 5, 0), Photokinldeeditor7.class);
         pickBackground(open(Phtokindlelandscapectiro.class, 4, 0), Photokindleportrate1.class);
     }
 

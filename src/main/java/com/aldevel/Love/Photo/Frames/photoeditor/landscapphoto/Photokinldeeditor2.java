@@ -157,7 +157,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 		loadInterstitial();
 
 		imageView = photoView = (ImageView) findViewById(R.id.imgvieros);
-		imageView.setBackgroundResource(R.drawable.kindlelandscap_1);
+		imageView.setImageResource(R.drawable.kindlelandscap_1);
 		backgroundView = (RelativeLayout) findViewById(R.id.ralviers);
 		overlayContainer = (RelativeLayout) findViewById(R.id.sikereviraltiw);
 		backPanel = (RelativeLayout) findViewById(R.id.backralouters);
@@ -179,6 +179,10 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 		moreSeekBar.setProgress(0);
 
 		stickerView = (StickerView) findViewById(R.id.stikmimgviews);
+		// The picture is as wide as the screen, with the shape of the landscape picker's crop
+		// (half the screen's height wide, half its width high).
+		stickerView.getLayoutParams().height = getResources().getDisplayMetrics().widthPixels
+				* Kindlenewclass32.screenWidth / Kindlenewclass32.screenHeight;
 		stickerView.setBackgroundColor(Color.TRANSPARENT);
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
@@ -254,11 +258,9 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 108: the landscape picker's cropped photo, in AppConfig.editedBitmap, becomes the
-		// background at its own pixel size.
+		// background and fills the picture.
 		if (requestCode == 108 && data != null) {
 			try {
-				backgroundView.setLayoutParams(new RelativeLayout.LayoutParams(
-						AppConfig.editedBitmap.getWidth(), AppConfig.editedBitmap.getHeight()));
 				imageView.setImageBitmap(AppConfig.editedBitmap);
 			} catch (Exception e) {
 				e.printStackTrace();
