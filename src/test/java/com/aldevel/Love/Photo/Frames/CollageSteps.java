@@ -1,12 +1,14 @@
 package com.aldevel.Love.Photo.Frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.PointF;
@@ -20,6 +22,7 @@ import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage16;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,6 +92,35 @@ final class CollageSteps {
         assertEquals(picker.getName(), pick.getComponent().getClassName());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", path));
         waitGone(ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * Fills each cell (anchors in the 600-unit layout space) through the picker with a photo of its
+     * colour; save is refused while the last cell is empty, then writes the PNG into the creations
+     * folder and opens the share screen with it; each colour lies at its cell's anchor point.
+     */
+    static Bitmap fillEveryCellAndSave(Activity editor, float[][] anchors, int[] colours) throws Exception {
+        for (int cell = 0; cell < anchors.length; cell++) {
+            if (cell == anchors.length - 1) {
+                editor.findViewById(R.id.btnforsaves).performClick();
+                assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
+                assertNull(shadowOf(editor).getNextStartedActivity());
+            }
+            fill(editor, onCanvas(editor, anchors[cell]), photo("cell" + cell, colours[cell], colours[cell]),
+                    Kindlenewclass36.class);
+        }
+        editor.findViewById(R.id.btnforsaves).performClick();
+        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
+        assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
+        File saved = new File(share.getData().getPath());
+        assertEquals(new File(Environment.getExternalStorageDirectory() + editor.getString(R.string.save_image_path)),
+                saved.getParentFile());
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        float scale = png.getWidth() / 600f;
+        for (int cell = 0; cell < anchors.length; cell++) {
+            assertEquals(colours[cell], png.getPixel((int) (anchors[cell][0] * scale), (int) (anchors[cell][1] * scale)));
+        }
+        return png;
     }
 
     static Bitmap drawn(View view) {

@@ -4,16 +4,11 @@ import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.PointF;
-import android.os.Environment;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage6;
@@ -25,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class FivePhotoCollageTest {
@@ -47,29 +40,8 @@ public class FivePhotoCollageTest {
 
     @Test
     public void fivePhotosPickedFromTheLayoutListAreSavedInTheirCellsAndShared() throws Exception {
-        int row = 8;
-        Activity editor = openEditor(row);
-        for (int cell = 0; cell < 4; cell++) {
-            fill(editor, row, cell, photo("five" + cell, COLOURS[cell], COLOURS[cell]));
-        }
-        editor.findViewById(R.id.btnforsaves).performClick();
-        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(editor).getNextStartedActivity());
-
-        fill(editor, row, 4, photo("five4", COLOURS[4], COLOURS[4]));
-        editor.findViewById(R.id.btnforsaves).performClick();
-        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
-        assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-        File saved = new File(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory() + editor.getString(R.string.save_image_path)),
-                saved.getParentFile());
-
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        float scale = png.getWidth() / 600f;
-        float[][] anchors = new ShapeDataApplication().getShapePoints(ShapeDataApplication.shapeDrawables[row]);
-        for (int cell = 0; cell < 5; cell++) {
-            assertEquals(COLOURS[cell], png.getPixel((int) (anchors[cell][0] * scale), (int) (anchors[cell][1] * scale)));
-        }
+        Activity editor = openEditor(8);
+        CollageSteps.fillEveryCellAndSave(editor, new ShapeDataApplication().getShapePoints(ShapeDataApplication.shapeDrawables[8]), COLOURS);
     }
 
     @Test

@@ -4,17 +4,12 @@ import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.PointF;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class FourPhotoCollageTest {
@@ -49,29 +42,8 @@ public class FourPhotoCollageTest {
 
     @Test
     public void fourPhotosPickedFromTheLayoutListAreSavedInTheirCellsAndShared() throws Exception {
-        int row = 4;
-        Activity editor = openEditor(row);
-        for (int cell = 0; cell < 3; cell++) {
-            fill(editor, row, cell, photo("cell" + cell, COLOURS[cell], COLOURS[cell]));
-        }
-        editor.findViewById(R.id.btnforsaves).performClick();
-        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(editor).getNextStartedActivity());
-
-        fill(editor, row, 3, photo("cell3", COLOURS[3], COLOURS[3]));
-        editor.findViewById(R.id.btnforsaves).performClick();
-        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
-        assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-        File saved = new File(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory() + editor.getString(R.string.save_image_path)),
-                saved.getParentFile());
-
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        float scale = png.getWidth() / 600f;
-        float[][] anchors = new ShapeApplication().getShapePoints(ShapeApplication.shapeIds[row]);
-        for (int cell = 0; cell < 4; cell++) {
-            assertEquals(COLOURS[cell], png.getPixel((int) (anchors[cell][0] * scale), (int) (anchors[cell][1] * scale)));
-        }
+        Activity editor = openEditor(4);
+        CollageSteps.fillEveryCellAndSave(editor, new ShapeApplication().getShapePoints(ShapeApplication.shapeIds[4]), COLOURS);
     }
 
     @Test

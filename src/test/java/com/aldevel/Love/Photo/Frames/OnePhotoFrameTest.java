@@ -6,16 +6,11 @@ import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.PointF;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -29,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnePhotoFrameTest {
@@ -60,22 +53,8 @@ public class OnePhotoFrameTest {
     @Test
     public void aPhotoPutInATappedFrameIsSavedInsideTheFrameAndShared() throws Exception {
         int row = 45;
-        Activity editor = openEditor(row);
-        editor.findViewById(R.id.btnforsaves).performClick();
-        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(editor).getNextStartedActivity());
-
-        fill(editor, row, photo("green", GREEN, GREEN));
-        editor.findViewById(R.id.btnforsaves).performClick();
-        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
-        assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-        File saved = new File(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory() + editor.getString(R.string.save_image_path)),
-                saved.getParentFile());
-
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+        Bitmap png = CollageSteps.fillEveryCellAndSave(openEditor(row), new float[][]{anchor(row)}, new int[]{GREEN});
         float scale = png.getWidth() / 600f;
-        assertEquals(GREEN, png.getPixel((int) (anchor(row)[0] * scale), (int) (anchor(row)[1] * scale)));
         assertNotEquals(GREEN, png.getPixel((int) (60 * scale), (int) (540 * scale)));
     }
 

@@ -4,15 +4,10 @@ import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.PointF;
-import android.os.Environment;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.CollageApp2;
@@ -24,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class SixPhotoCollageTest {
@@ -50,29 +43,8 @@ public class SixPhotoCollageTest {
 
     @Test
     public void sixPhotosPickedFromTheLayoutListAreSavedInTheirCellsAndShared() throws Exception {
-        int row = 27;
-        Activity editor = openEditor(row);
-        for (int cell = 0; cell < 5; cell++) {
-            fill(editor, row, cell, photo("cell" + cell, COLOURS[cell], COLOURS[cell]));
-        }
-        editor.findViewById(R.id.btnforsaves).performClick();
-        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(editor).getNextStartedActivity());
-
-        fill(editor, row, 5, photo("cell5", COLOURS[5], COLOURS[5]));
-        editor.findViewById(R.id.btnforsaves).performClick();
-        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
-        assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-        File saved = new File(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory() + editor.getString(R.string.save_image_path)),
-                saved.getParentFile());
-
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        float scale = png.getWidth() / 600f;
-        for (int cell = 0; cell < 6; cell++) {
-            float[] p = anchors(row)[cell];
-            assertEquals(COLOURS[cell], png.getPixel((int) (p[0] * scale), (int) (p[1] * scale)));
-        }
+        Activity editor = openEditor(27);
+        CollageSteps.fillEveryCellAndSave(editor, anchors(27), COLOURS);
     }
 
     @Test

@@ -1,16 +1,11 @@
 package com.aldevel.Love.Photo.Frames;
 
-import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.Environment;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.CollageApp;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage23;
@@ -22,9 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplateCollageTest {
@@ -44,27 +36,6 @@ public class TemplateCollageTest {
         Activity templates = Robolectric.buildActivity(Photokinldecollage39.class, list).setup().get();
         Intent open = CollageSteps.tapRow(templates, CollageApp.layoutIds, row, Photokinldecollage24.class, 20);
         Activity editor = Robolectric.buildActivity(Photokinldecollage24.class, open).setup().get();
-        float[][] anchors = new CollageApp().getLayout(CollageApp.layoutIds[row]);
-        for (int cell = 0; cell < anchors.length; cell++) {
-            if (cell == anchors.length - 1) {
-                editor.findViewById(R.id.btnforsaves).performClick();
-                assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-                assertNull(shadowOf(editor).getNextStartedActivity());
-            }
-            CollageSteps.fill(editor, CollageSteps.onCanvas(editor, anchors[cell]),
-                    photo("cell" + cell, COLOURS[cell], COLOURS[cell]), Kindlenewclass36.class);
-        }
-
-        editor.findViewById(R.id.btnforsaves).performClick();
-        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
-        assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-        File saved = new File(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory() + editor.getString(R.string.save_image_path)),
-                saved.getParentFile());
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        float scale = png.getWidth() / 600f;
-        for (int cell = 0; cell < anchors.length; cell++) {
-            assertEquals(COLOURS[cell], png.getPixel((int) (anchors[cell][0] * scale), (int) (anchors[cell][1] * scale)));
-        }
+        CollageSteps.fillEveryCellAndSave(editor, new CollageApp().getLayout(CollageApp.layoutIds[row]), COLOURS);
     }
 }

@@ -4,15 +4,10 @@ import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.PointF;
-import android.os.Environment;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage49;
@@ -24,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreePhotoCollageTest {
@@ -46,29 +39,8 @@ public class ThreePhotoCollageTest {
 
     @Test
     public void threePhotosPickedFromTheLayoutListAreSavedInTheirCellsAndShared() throws Exception {
-        int row = 3;
-        Activity editor = openEditor(row);
-        for (int cell = 0; cell < 2; cell++) {
-            fill(editor, row, cell, photo("cell" + cell, COLOURS[cell], COLOURS[cell]));
-        }
-        editor.findViewById(R.id.btnforsaves).performClick();
-        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(editor).getNextStartedActivity());
-
-        fill(editor, row, 2, photo("cell2", COLOURS[2], COLOURS[2]));
-        editor.findViewById(R.id.btnforsaves).performClick();
-        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
-        assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-        File saved = new File(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory() + editor.getString(R.string.save_image_path)),
-                saved.getParentFile());
-
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        float scale = png.getWidth() / 600f;
-        float[][] anchors = new ShapeApp().getShapePoints(ShapeApp.shapeIds[row]);
-        for (int cell = 0; cell < 3; cell++) {
-            assertEquals(COLOURS[cell], png.getPixel((int) (anchors[cell][0] * scale), (int) (anchors[cell][1] * scale)));
-        }
+        Activity editor = openEditor(3);
+        CollageSteps.fillEveryCellAndSave(editor, new ShapeApp().getShapePoints(ShapeApp.shapeIds[3]), COLOURS);
     }
 
     @Test

@@ -4,15 +4,10 @@ import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.PointF;
-import android.os.Environment;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage32;
@@ -24,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoPhotoCollageTest {
@@ -52,23 +45,7 @@ public class TwoPhotoCollageTest {
 
     @Test
     public void twoPhotosPickedFromTheLayoutListAreSavedInTheirCellsAndShared() throws Exception {
-        Activity editor = openEditor();
-        fill(editor, 0, photo("left", RED, RED));
-        editor.findViewById(R.id.btnforsaves).performClick();
-        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(editor).getNextStartedActivity());
-
-        fill(editor, 1, photo("right", BLUE, BLUE));
-        editor.findViewById(R.id.btnforsaves).performClick();
-        Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
-        assertEquals(Kindlenewclass12.class.getName(), share.getComponent().getClassName());
-        File saved = new File(share.getData().getPath());
-        assertEquals(new File(Environment.getExternalStorageDirectory() + editor.getString(R.string.save_image_path)),
-                saved.getParentFile());
-        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
-        float scale = png.getWidth() / 600f;
-        assertEquals(RED, png.getPixel((int) (anchor(0)[0] * scale), (int) (anchor(0)[1] * scale)));
-        assertEquals(BLUE, png.getPixel((int) (anchor(1)[0] * scale), (int) (anchor(1)[1] * scale)));
+        CollageSteps.fillEveryCellAndSave(openEditor(), new float[][]{anchor(0), anchor(1)}, new int[]{RED, BLUE});
     }
 
     @Test
