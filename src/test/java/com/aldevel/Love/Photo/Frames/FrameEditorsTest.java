@@ -61,9 +61,13 @@ public class FrameEditorsTest {
     }
 
     private static File png(String path, int colour, long modified) throws Exception {
+        return png(path, colour, modified, 40, 30);
+    }
+
+    private static File png(String path, int colour, long modified, int width, int height) throws Exception {
         File f = new File(Environment.getExternalStorageDirectory(), path);
         f.getParentFile().mkdirs();
-        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         b.eraseColor(colour);
         try (FileOutputStream out = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -114,17 +118,26 @@ public class FrameEditorsTest {
         editor.findViewById(R.id.buttonfoto3).performClick();
         editor.findViewById(R.id.overbutos).performClick();
         assertEquals(View.GONE, panel.getVisibility());
+        // a 200 x 150 cut-out from the list lands inside the picture, above the frame
+        png("dcim/" + editor.getString(R.string.cutpersts) + "/cut.png", 0xFFFFFF00, 3000000000000L, 200, 150);
+        editor.findViewById(R.id.overbutos).performClick();
+        editor.findViewById(R.id.buttongalleys).performClick();
+        GridView cutouts = ShadowDialog.getLatestDialog().findViewById(R.id.phtoogridview);
+        cutouts.performItemClick(cutouts.getAdapter().getView(0, null, cutouts), 0, 0);
 
         editor.findViewById(R.id.svabemainimgview).performClick();
         Intent share = Waits.until(() -> shadowOf(editor).getNextStartedActivity());
         Bitmap saved = BitmapFactory.decodeFile(share.getData().getPath());
         assertTrue(saved.getWidth() > saved.getHeight());
         assertEquals(0xFF3F51B5, saved.getPixel(1, saved.getHeight() / 2)); // frame 3's border
+        int cutOutPixels = 0;
         for (int x = 0; x < saved.getWidth(); x++) {
             for (int y = 0; y < saved.getHeight(); y++) {
                 assertTrue(saved.getPixel(x, y) != 0xFFE91E63); // frame 1's colour
+                cutOutPixels += saved.getPixel(x, y) == 0xFFFFFF00 ? 1 : 0;
             }
         }
+        assertEquals(200 * 150, cutOutPixels);
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 
 /**
- * Adds the chosen saved crop to the canvas, centered on the screen.
+ * Adds the chosen saved crop to the canvas, centered on the picture.
  */
 class SavedImageSelectListener implements AdapterView.OnItemClickListener {
     final Photokinldeeditor2 editor;
@@ -23,8 +23,8 @@ class SavedImageSelectListener implements AdapterView.OnItemClickListener {
         Kindlenewclass32.lastImagePath = this.editor.cropItems.get(position).getPath();
         this.editor.selectedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.lastImagePath);
         BitmapDrawable newBitmapDrawable1 = new BitmapDrawable(this.editor.getResources(), this.editor.selectedBitmap);
-        // Centered placement: a 1080x1920 screen gives 540, 960.
-        this.editor.colorPicker.addDrawable(this.editor.getApplicationContext(), newBitmapDrawable1, Kindlenewclass32.screenWidth / 2, Kindlenewclass32.screenHeight / 2);
+        // Centered placement: the middle of the picture that it is drawn on.
+        this.editor.colorPicker.addDrawable(this.editor.getApplicationContext(), newBitmapDrawable1, this.editor.colorPicker.getWidth() / 2, this.editor.colorPicker.getHeight() / 2);
         // Closes the dialog once the image has been added.
         this.editor.cropDialog.cancel();
     }
