@@ -100,6 +100,7 @@ ArrayList entries = new ArrayList();
       if (entries.size()>0) {
           // 8 is View.GONE.
           emptyView.setVisibility(8);
+          gridView.setVisibility(View.VISIBLE);
           // The adapter is created once and then fed the fresh list, so the click listener is
           // attached only once.
           if (adapter == null) {
@@ -110,8 +111,7 @@ ArrayList entries = new ArrayList();
               adapter.setItems(entries);
           }
         } else {
-            // The grid is hidden when nothing is found, but the other branch never makes it
-            // visible again.
+            // The grid is hidden when nothing is found; the other branch makes it visible again.
             gridView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
       }

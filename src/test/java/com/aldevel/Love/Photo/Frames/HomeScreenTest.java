@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -129,11 +130,22 @@ public class HomeScreenTest {
 
         String saved = png(home.getString(R.string.save_image_path) + "made.png", 20, 20, 0xFF00FF00, 0xFF00FF00).getPath();
         home.findViewById(R.id.img_creation).performClick();
-        Activity list = Robolectric.buildActivity(Kindlenewclass9.class, next(home, Kindlenewclass9.class)).setup().get();
+        ActivityController<Kindlenewclass9> shown = Robolectric.buildActivity(Kindlenewclass9.class, next(home, Kindlenewclass9.class)).setup();
+        Activity list = shown.get();
         GridView grid = list.findViewById(R.id.gridvwforsvaes);
         assertEquals(1, grid.getAdapter().getCount());
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         assertEquals(saved, next(list, Kindlenewclass6.class).getStringExtra("imgPath"));
+
+        // the viewer deletes it: back on the list, the empty text; a new creation brings the grid back
+        new File(saved).delete();
+        shown.pause().resume();
+        assertEquals(View.GONE, grid.getVisibility());
+        png(home.getString(R.string.save_image_path) + "new.png", 20, 20, 0xFF00FF00, 0xFF00FF00);
+        shown.pause().resume();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.gridtxts).getVisibility());
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     @Test
