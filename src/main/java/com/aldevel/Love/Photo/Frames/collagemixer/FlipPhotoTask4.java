@@ -64,10 +64,11 @@ class FlipPhotoTask4
 
     protected void showFlipResult(Bitmap bitmap) {
         try {
-            // fontPath is only null if no earlier assignment happened; after a failed write it
-            // still names the file.
-            if (this.owner.fontPath != null) {
+            // After a failed write fontPath still names the file, so isDirty decides.
+            if (this.owner.fontPath != null && this.owner.isDirty) {
                 new FlipSaveTask(this.owner, this.owner.fontPath).execute(new String[]{this.owner.fontPath});
+            } else if (this.owner.renderer != null) {
+                this.owner.renderer.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
