@@ -11,10 +11,12 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage12;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage15;
+import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage16;
 import com.aldevel.Love.Photo.Frames.collagemixer.ShapeApplication;
 
 import org.junit.Test;
@@ -62,6 +64,20 @@ public class FourPhotoCollageTest {
         Bitmap after = drawn(canvas);
         assertEquals(0xFF0000FF, after.getPixel((int) at.x - 10, (int) at.y));
         assertEquals(0xFFFF0000, after.getPixel((int) at.x + 10, (int) at.y));
+    }
+
+    @Test
+    public void aLayoutChangeKeepsTheTextOnTheCanvas() throws Exception {
+        Activity editor = openEditor(0);
+        fill(editor, 0, 0, photo("green", 0xFF00FF00, 0xFF00FF00));
+        ((EditText) editor.findViewById(R.id.editorids)).setText("Love");
+        editor.findViewById(R.id.imgbtns).performClick();
+        Photokinldecollage16 canvas = editor.findViewById(R.id.photimahe);
+        assertEquals(2, canvas.getImages().size());
+
+        ((ViewGroup) editor.findViewById(R.id.linfrmdids)).getChildAt(1).performClick();
+        assertEquals(2, canvas.getImages().size());
+        assertTrue(canvas.getImages().get(1) instanceof TextSticker);
     }
 
     @Test

@@ -743,6 +743,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
                     this.photoView.invalidate();
                     cellIndex++;
                 }
+            } else {
+                this.photoView.addItem(item);
             }
         }
     }
