@@ -598,10 +598,10 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			int bitmapsize[] = new int[2];
 			bitmapsize[0] = collageView.getBitmap().getWidth();// Width of canvas
 			bitmapsize[1] = collageView.getBitmap().getHeight();// Height Of Canvas
-			// waitDialog is never assigned in this class, so it must be set somewhere else before
-			// a non-texture selection reaches this point.
+			// waitDialog is never assigned in this class, so it may still be null when a
+			// non-texture selection reaches this point.
 			collageView.placeNewItem(this, true, bitmapsize);
-			if (waitDialog.isShowing())
+			if (waitDialog != null && waitDialog.isShowing())
 				waitDialog.dismiss();// Dismiss Dialog
 		}
 		collageView.invalidate();// Refresh Canvas
