@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.CollageApp;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage23;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplateCollageTest {
@@ -37,5 +42,18 @@ public class TemplateCollageTest {
         Intent open = CollageSteps.tapRow(templates, CollageApp.layoutIds, row, Photokinldecollage24.class, 20);
         Activity editor = Robolectric.buildActivity(Photokinldecollage24.class, open).setup().get();
         CollageSteps.fillEveryCellAndSave(editor, new CollageApp().getLayout(CollageApp.layoutIds[row]), COLOURS);
+
+        // a template of fewer photos keeps the first ones; a photo there is replaced in its cell
+        ((ViewGroup) editor.findViewById(R.id.linfrmdids)).getChildAt(0).performClick();
+        PointF at = CollageSteps.onCanvas(editor, new CollageApp().getLayout(CollageApp.layoutIds[0])[0]);
+        View canvas = editor.findViewById(R.id.photimahe);
+        CollageSteps.tap(canvas, at);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photorepalces).performClick();
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("path", CollageSteps.photo("halves", 0xFF000000, 0xFFFFFFFF)));
+        CollageSteps.waitGone(ShadowDialog.getLatestDialog());
+        Bitmap shown = CollageSteps.drawn(canvas);
+        assertEquals(0xFF000000, shown.getPixel((int) at.x - 10, (int) at.y));
+        assertEquals(0xFFFFFFFF, shown.getPixel((int) at.x + 10, (int) at.y));
     }
 }

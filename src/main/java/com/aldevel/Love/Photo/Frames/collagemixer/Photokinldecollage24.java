@@ -193,15 +193,19 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
     /**
      * Replaces the photo the user tapped with the image at imagePath. The new item takes the old
-     * one's slot geometry and, when one exists, its layout info. selectedIndex is 1-based, so it
-     * must be at least 1 and no larger than the layout length. This path does not advance
+     * one's slot geometry and, when one exists, its layout info. The slot is the one whose outline
+     * contains the tapped point, not selectedIndex. This path does not advance
      * nextElementId, so a replacement never counts toward the save check.
      */
     private void addImageAlongPath(String imagePath, Path path, Object existingObject) {
         float[][] layout = collageApp.getLayout(collageType);
+        int slot = findSlotAt(PathLayout.getPathPoints(collageType),
+                (int) touchPoint.getX(), (int) touchPoint.getY());
+        if (slot < 0)
+            return;
 
-        float x = layout[selectedIndex - 1][0];
-        float y = layout[selectedIndex - 1][1];
+        float x = layout[slot][0];
+        float y = layout[slot][1];
         // Zero-size rectangle at the slot's anchor point: all four edges equal x or y, and
         // placeItem gets its real shape from the path.
         RectF originalRect = new RectF(x - 0f, y - 0f, x + 0f, y + 0f);
@@ -306,6 +310,29 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         collageView.setSlotIndex(selectedIndex - 1);
         collageView.setPlacedCount(nextElementId++);
         nextElementId = nextElementId++;
+    }
+
+    // Index of the current frame's slot whose outline contains the given screen point, or -1.
+    private int findSlotAt(float[][][] pathPoints, int touchX, int touchY) {
+        mapToCanvas(screenSize, new RectF());
+        for (int i = 0; i < pathPoints.length; i++) {
+            Path slotPath = new Path();
+            for (int j = 0; j < pathPoints[i].length; j++) {
+                float px = pathPoints[i][j][0] * scaleX + collageView.frameBounds.left;
+                float py = pathPoints[i][j][1] * scaleY + collageView.frameBounds.top;
+                if (j == 0)
+                    slotPath.moveTo(px, py);
+                else
+                    slotPath.lineTo(px, py);
+            }
+            RectF b = new RectF();
+            slotPath.computeBounds(b, true);
+            Region r = new Region();
+            r.setPath(slotPath, new Region((int) b.left, (int) b.top, (int) b.right, (int) b.bottom));
+            if (r.contains(touchX, touchY))
+                return i;
+        }
+        return -1;
     }
 
     // The names the photo tasks call: replace the tapped photo, fill the chosen empty slot.
