@@ -678,6 +678,12 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
                 }
             }
         }
+        for (Object item : currentImages) {
+            if (!(item instanceof CollageImageItem) || ((CollageImageItem) item).isSticker()) {
+                this.photoView.addItem(item);
+            }
+        }
+        this.photoView.invalidate();
     }
 
     /**
