@@ -778,7 +778,7 @@ public class Photokinldecollage41 extends Activity
             int[] imageGridSize = {photoView.getBitmap().getWidth(),
                     photoView.getBitmap().getHeight()};
             photoView.placeSticker(this, true, imageGridSize);
-            if (loadingDialog.isShowing())
+            if (loadingDialog != null && loadingDialog.isShowing())
                 loadingDialog.dismiss();
         }
         photoView.invalidate();
