@@ -1381,7 +1381,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	
 	@Override
 	public void onTypeSelected(int drawResId) {
-		// When not replacing, loadingDialog must already exist, or the isShowing check throws.
+		// When not replacing, loadingDialog is dismissed only if it exists and is showing.
 		if (isReplacing)
 		{
 			photoCanvas.replaceImage(drawResId);
@@ -1398,7 +1398,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 			int[] matrix = {photoCanvas.getBitmap().getWidth(), photoCanvas.getBitmap().getHeight()};
 			photoCanvas.fitToBitmap(this,true,matrix);
 			
-			if(loadingDialog.isShowing()){
+			if(loadingDialog != null && loadingDialog.isShowing()){
 				loadingDialog.dismiss();	
 			}
 		}
