@@ -965,8 +965,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             if (imageItem instanceof CollageImageItem && !((CollageImageItem) imageItem).isSticker()) {
                 CollageImageItem stickerItem = (CollageImageItem) imageItem;
 
-                // Photos beyond the new layout's cell count are dropped, and stickers are not
-                // added back.
+                // Photos beyond the new layout's cell count are dropped, while stickers and text
+                // are added back as they were.
                 if (pathIndex < newPaths.length) {
                     // the path of the photo
                     float thisShapePath[][] = newPaths[pathIndex];
@@ -1006,6 +1006,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                     pathIndex++;
                 }
 
+            } else {
+                collageView.addItem(imageItem);
             }
 
         }
