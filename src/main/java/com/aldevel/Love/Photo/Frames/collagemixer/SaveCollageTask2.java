@@ -55,6 +55,7 @@ public class SaveCollageTask2 extends AsyncTask {
                 this.activity.fontPath = this.activity.saveImage();
             } catch (Exception e) {
                 e.printStackTrace();
+                this.activity.fontPath = null;
             }
         }
         return null;
@@ -70,11 +71,15 @@ public class SaveCollageTask2 extends AsyncTask {
         if (this.activity.pageTarget != null) {
             this.activity.pageTarget.dismiss();
         }
+        if (this.activity.fontPath == null) {
+            Toast.makeText(this.context, "Photo could not be saved", 0).show();
+            return;
+        }
         Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
         // The save state is reset before leaving this screen.
         AppConfig.shareMode = 0;
         Intent intent = new Intent().setClass(this.activity, Kindlenewclass12.class);
-        // If the save was skipped or failed, fontPath may be null and Uri.parse then throws.
+        // A skipped or failed save that left fontPath null has already returned above.
         intent.setData(Uri.parse(this.activity.fontPath));
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
