@@ -46,10 +46,11 @@ public class SavePhotoTask extends AsyncTask {
         // A zero width or height skips the save, so lastPath keeps whatever value it had before.
         if ((width != 0) && (height != 0)) {
             try {
-				// If the save fails, the exception is only printed and lastPath is left unchanged.
+				// A failed save leaves lastPath null.
 				activity.lastPath = activity.saveBitmapToFile();
 			} catch (Exception e) {
 				e.printStackTrace();
+				activity.lastPath = null;
 			}
         }
 
@@ -62,6 +63,10 @@ public class SavePhotoTask extends AsyncTask {
     protected void openSavedPhoto(Void result) {
         if (activity.photoLoader != null)
             activity.photoLoader.dismiss();
+        if (this.activity.lastPath == null) {
+            Toast.makeText(context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
         AppConfig.shareMode = 0;
