@@ -46,13 +46,13 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         // A zero-sized bitmap is not saved, so pendingPath keeps whatever value it had before.
         if (width != 0 && height != 0) {
             try {
-                // A failure is only logged, so pendingPath may be left unset and
-                // onPostExecute still runs.
+                // A failed save leaves pendingPath null.
                 activity.pendingPath=activity.saveBitmapToFile();
 
 
             } catch (Exception e) {
                 e.printStackTrace();
+                activity.pendingPath = null;
             }
 
         }
@@ -74,8 +74,12 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         // The session counter is reset after every save attempt, whether or not the file was
         // written.
         AppConfig.shareMode=0;
+        // If pendingPath is still null, the viewer is never opened.
+        if (activity.pendingPath == null) {
+            Toast.makeText(activity, "Photo could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent().setClass(activity, Kindlenewclass12.class);
-        // If pendingPath is still null, Uri.parse throws here and the viewer is never opened.
         intent.setData(Uri.parse(activity.pendingPath));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_in,
