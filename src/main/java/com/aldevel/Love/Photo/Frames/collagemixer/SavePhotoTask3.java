@@ -58,6 +58,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Integer, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            editor.pendingPath = null;
         }
         return null;
     }
@@ -68,14 +69,19 @@ public class SavePhotoTask3 extends AsyncTask<Void, Integer, Void> {
         if (editor.textureFill != null)
             editor.textureFill.dismiss();
 
+        if (editor.pendingPath == null) {
+            Toast.makeText(context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         Toast t = Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT);
         t.show();
 
         // Reset before launching, so the next screen starts with launch mode 0.
         AppConfig.shareMode = 0;
         Intent i = new Intent().setClass(editor, Kindlenewclass12.class);
-        // Uri.parse needs a non-null path; if the write was skipped or interrupted, pendingPath
-        // may hold an earlier value.
+        // Uri.parse needs a non-null path; if the write was skipped, pendingPath may hold an
+        // earlier value.
         i.setData(Uri.parse(editor.pendingPath));
         editor.startActivity(i);
         editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
