@@ -52,6 +52,7 @@ public class SavePhotoTask5 extends AsyncTask {
 				editor.lastPath = editor.saveImageToFile();
 			} catch (Exception localInterruptedException) {
 				localInterruptedException.printStackTrace();
+				editor.lastPath = null;
 			}
 		}
 
@@ -62,6 +63,10 @@ public class SavePhotoTask5 extends AsyncTask {
 		if (editor.textureLoader != null) {
 			editor.textureLoader.dismiss();
 		}
+		if (editor.lastPath == null) {
+			Toast.makeText(this.context, "Photo could not be saved", 0).show();
+			return;
+		}
 		// 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
 		AppConfig.shareMode = 0;
@@ -69,7 +74,7 @@ public class SavePhotoTask5 extends AsyncTask {
 				.setClass(
 						editor,
 						Kindlenewclass12.class);
-		// lastPath is parsed as it stands, so a skipped or interrupted save carries the previous
+		// lastPath is parsed as it stands, so a skipped save carries the previous
 		// value.
 		localIntent.setData(Uri.parse(editor.lastPath));
 		editor.startActivity(localIntent);
