@@ -867,6 +867,9 @@ SaveProgressDialog photoSaver;
 				+ "/");
 		if (dir.exists()) {
 			File files[] = dir.listFiles(new CropFilenameFilter(this));
+			if (files == null) {
+				files = new File[0];
+			}
 
 			Arrays.sort(files, new ModifiedTimeComparator(this));
 
