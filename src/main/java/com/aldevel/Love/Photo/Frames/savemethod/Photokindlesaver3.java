@@ -108,6 +108,7 @@ public class Photokindlesaver3 extends Activity {
 
         if (photos.size() > 0) {
             textMessage.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
 
             // The adapter and click listener are created once. Later resumes hand the fresh list
             // to the existing adapter.
