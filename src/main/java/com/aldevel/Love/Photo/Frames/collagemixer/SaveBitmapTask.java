@@ -83,10 +83,14 @@ class SaveBitmapTask extends
 	  protected void launchFlipTask(Bitmap bitmap) {
 	    try
 	    {
-		  // The flip starts whenever a path was stored, even after a failed write.
-		  if (wm.unusedText != null) 
+		  // The flip starts only after a successful write; otherwise the dialog is closed.
+		  if (wm.unusedText != null && wm.flagUnused) 
 		  {
 			  new FlipPhotoTask(wm, wm.unusedText).execute(wm.unusedText);
+		  }
+		  else if (wm.callback != null)
+		  {
+			  wm.callback.dismiss();
 		  }
 	    }
 	    catch (Exception ex)

@@ -75,10 +75,12 @@ class SaveBitmapTask2 extends AsyncTask {
 
     protected void startFlipTask(Bitmap who) {
         try {
-            // The flip task runs even if the save failed, since the path was already set.
-            if (this.activity.lastSavedPath != null) {
+            // The flip task runs only if the save succeeded; otherwise the dialog is closed.
+            if (this.activity.lastSavedPath != null && this.activity.bitmapChanged) {
                 FlipPhotoTask2 something = new FlipPhotoTask2(this.activity, this.activity.lastSavedPath);
                 something.execute(new String[]{this.activity.lastSavedPath});
+            } else if (this.activity.unusedHelper != null) {
+                this.activity.unusedHelper.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

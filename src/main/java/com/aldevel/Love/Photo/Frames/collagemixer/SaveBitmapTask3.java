@@ -78,10 +78,11 @@ class SaveBitmapTask3 extends AsyncTask {
 
     protected void startFlipTask(Bitmap flippedBitmap) {
         try {
-            // The next task runs only when a path was set, and it reads the file that was just
-            // saved.
-            if (activity.fontPath != null) {
+            // The next task runs only when the file was just saved, and it reads that file.
+            if (activity.fontPath != null && activity.textChanged) {
                 new FlipResultTask(activity, activity.fontPath).execute(new String[]{activity.fontPath});
+            } else if (activity.effectsLoader != null) {
+                activity.effectsLoader.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -49,8 +49,7 @@ class SaveBitmapTask4 extends AsyncTask {
         }
         file = new File(file, photoName + "." + "." + "png");
         try {
-            // The path is set before the write, so it is non-null even when the write fails and
-            // the flip still starts.
+            // The path is set before the write, so it is non-null even when the write fails.
             this.activity.imagePath = file.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(file);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -77,8 +76,10 @@ class SaveBitmapTask4 extends AsyncTask {
 
     protected void startFlipTask( Bitmap photo) {
         try {
-            if (this.activity.imagePath != null) {
+            if (this.activity.imagePath != null && this.activity.isModified) {
                 new FlipPhotoTask5(this.activity, this.activity.imagePath).execute(new String[]{this.activity.imagePath});
+            } else if (this.activity.bitmapTarget != null) {
+                this.activity.bitmapTarget.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

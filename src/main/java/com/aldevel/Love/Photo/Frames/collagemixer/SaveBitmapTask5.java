@@ -80,9 +80,11 @@ class SaveBitmapTask5 extends AsyncTask<String, Long, Bitmap> {
 
     protected void openSavedImage(Bitmap bitmap) {
         try {
-            // Goes on to the flip task only when a path was set.
-            if (this.owner.currentPath != null) {
+            // Goes on to the flip task only when the file was written.
+            if (this.owner.currentPath != null && this.owner.isBusy) {
                 new FlipPhotoTask6(this.owner, this.owner.currentPath).execute(new String[]{this.owner.currentPath});
+            } else if (this.owner.helper != null) {
+                this.owner.helper.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

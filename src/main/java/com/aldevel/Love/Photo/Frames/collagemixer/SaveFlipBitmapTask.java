@@ -87,10 +87,12 @@ class SaveFlipBitmapTask extends AsyncTask {
 	protected void startFlipTask(Bitmap bitmap) {
 		try {
 
-			// A flip starts only when a path has been recorded.
-			if (editor.savedPath != null) {
+			// A flip starts only when the file has been written.
+			if (editor.savedPath != null && editor.adsEnabled) {
 				new FlipPhotoTask7(editor, editor.savedPath)
 						.execute(new String[]{editor.savedPath});
+			} else if (editor.flipDialog != null) {
+				editor.flipDialog.dismiss();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

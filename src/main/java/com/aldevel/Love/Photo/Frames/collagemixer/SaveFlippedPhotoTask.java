@@ -55,7 +55,7 @@ class SaveFlippedPhotoTask extends AsyncTask<Object, Object, Object> {
 
         try {
             // currentPath is set before writing, so it still points at this file even when the
-            // write fails. startFlipTask then runs anyway.
+            // write fails.
             this.owner.currentPath = outFile.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(outFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -83,9 +83,11 @@ class SaveFlippedPhotoTask extends AsyncTask<Object, Object, Object> {
         try {
             // Reads currentPath from the owner rather than the result, because saveBitmap always
             // returns null.
-            if (this.owner.currentPath != null) {
+            if (this.owner.currentPath != null && this.owner.freeHandMode) {
                 FlipPhotoTask3 flipTask = new FlipPhotoTask3(this.owner, this.owner.currentPath);
                 flipTask.execute(new String[]{this.owner.currentPath});
+            } else if (this.owner.textTool != null) {
+                this.owner.textTool.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
