@@ -760,8 +760,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 	/**
 	 * After a frame change, refills the new cells in order with the existing non-sticker photos.
-	 * Photos beyond the new cell count are dropped, and so are all sticker items, because the list
-	 * was cleared first.
+	 * Photos beyond the new cell count are dropped; stickers and texts are added back as they were.
 	 */
 	private void relayoutPhotos(int collage) {
 		float[][] locations = layoutCalculator.getFrameSizes(collage);// Cell positions
@@ -802,6 +801,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 					collageView.invalidate();
 					i++;
 				}
+			} else {
+				collageView.addImage(item);
 			}
 		}
 	}

@@ -919,9 +919,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
     /**
      * Lays the existing photos out again after a frame change. Non-sticker photos fill slots 0, 1,
-     * 2 and so on in list order. Photos beyond the new frame's slot count are not added back.
-     * Because clearItems runs first and only photos are re-added, stickers and text stickers are
-     * left out of the new layout.
+     * 2 and so on in list order. Photos beyond the new frame's slot count are not added back;
+     * stickers and text stickers are added back as they were.
      */
     private void reloadFrame(int collageType) {
         float[][] layout = collageApp.getLayout(collageType);
@@ -969,6 +968,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
                     collageView.invalidate();
                     index++;
                 }
+            } else {
+                collageView.addItem(obj);
             }
         }
     }

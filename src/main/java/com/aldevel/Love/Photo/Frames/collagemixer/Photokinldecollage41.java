@@ -854,8 +854,8 @@ public class Photokinldecollage41 extends Activity
 
     /**
      * Refits the existing photos into the slots of a newly chosen frame, in their current order.
-     * Stickers are dropped from the list, and any photo beyond the new frame's slot count is left
-     * out.
+     * Stickers and texts are added back as they were, and any photo beyond the new frame's slot
+     * count is left out.
      */
     private void rebuildImages(int collageId) {
         float[][] pointsForShape = frameTemplates.getPointsForShape(collageId);
@@ -896,6 +896,8 @@ public class Photokinldecollage41 extends Activity
                     photoView.invalidate();
                     i++;
                 }
+            } else {
+                photoView.addImage(next);
             }
         }
     }

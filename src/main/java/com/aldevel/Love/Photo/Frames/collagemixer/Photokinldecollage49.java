@@ -1153,7 +1153,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 	/**
 	 * This moves the existing photos into the slots of the new layout in list order. Empty items
-	 * and non-photo items are dropped, and photos beyond the new slot count are discarded.
+	 * are dropped, stickers and texts are added back as they were, and photos beyond the new slot
+	 * count are discarded.
 	 */
 	private void relayoutImages(int newCollageId) {
 	    float[][] newPoints = layoutProvider.getPoints(newCollageId);
@@ -1166,7 +1167,10 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 	    int placed = 0;
 	    for (Object obj : images) {
-	        if (!(obj instanceof CollageImageItem)) continue;
+	        if (!(obj instanceof CollageImageItem) || ((CollageImageItem) obj).isSticker()) {
+	            photoCanvas.addImage(obj);
+	            continue;
+	        }
 	        CollageImageItem old = (CollageImageItem) obj;
 	        if (old.isEmpty()) continue;
 	        if (placed >= newPaths.length) break;
