@@ -1136,8 +1136,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return savedImagePath;
     }

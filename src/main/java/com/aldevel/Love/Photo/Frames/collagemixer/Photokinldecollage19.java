@@ -1191,8 +1191,10 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 			fout.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

@@ -696,6 +696,8 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Photo could not be saved", Toast.LENGTH_SHORT).show();
+            return;
         }
         Toast.makeText(this, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
         AppConfig.shareMode = 0;

@@ -1063,8 +1063,10 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return savedImagePath;
     }

@@ -1351,9 +1351,11 @@ public class Photokinldecollage41 extends Activity
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
 
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
 
         }
 

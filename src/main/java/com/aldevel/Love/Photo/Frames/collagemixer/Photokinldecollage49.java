@@ -1084,8 +1084,10 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	            outputStream.close();
 	        } catch (FileNotFoundException e) {
 	            e.printStackTrace();
+	            return null;
 	        } catch (IOException e) {
 	            e.printStackTrace();
+	            return null;
 	        }
 		return filePath.toString();
 	}

@@ -1520,12 +1520,12 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
-        // The path is returned even when writing failed, because those exceptions are only
-        // printed.
         return imagePath;
     }
 

@@ -64,12 +64,15 @@ public class SavePhotoTask4 extends AsyncTask<Void, Integer, Void> {
         if (activity.bitmapHelper != null) {
             activity.bitmapHelper.dismiss();
         }
+        if (activity.fontPath == null) {
+            Toast.makeText(this.context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
         // Resets the shared mode to 0 before opening the result screen.
         com.aldevel.Love.Photo.Frames.AppConfig.shareMode=0;
         Intent intent = new Intent().setClass(activity, Kindlenewclass12.class);
-        // fontPath must hold the saved file path, or the previous one; if it is null, Uri.parse
-        // throws.
+        // fontPath holds the saved file path, or the previous one after a skipped save.
         intent.setData(Uri.parse(activity.fontPath));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);

@@ -578,6 +578,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 			stream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}

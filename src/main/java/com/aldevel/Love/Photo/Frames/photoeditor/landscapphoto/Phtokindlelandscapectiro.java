@@ -787,8 +787,10 @@ SaveProgressDialog photoSaver;
 			stream.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 

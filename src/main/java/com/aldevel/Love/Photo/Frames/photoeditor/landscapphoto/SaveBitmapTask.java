@@ -41,6 +41,10 @@ class SaveBitmapTask extends AsyncTask<Void, Void, String> {
     @Override
     protected void onPostExecute(String path) {
         editor.photoSaver.dismiss();
+        if (path == null) {
+            Toast.makeText(context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
         AppConfig.shareMode = 0;
         AppConfig.bannerMode = 10;

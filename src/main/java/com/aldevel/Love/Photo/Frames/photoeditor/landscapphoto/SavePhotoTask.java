@@ -60,11 +60,15 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 		if (activity.cropHelper != null)
 			activity.cropHelper.dismiss();
 		
+		if (activity.savedPath == null) {
+			Toast.makeText(context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 		AppConfig.shareMode = 0;
 		AppConfig.bannerMode = 10;
 		Intent txtBody = new Intent().setClass(activity, Kindlenewclass12.class);
-		// Uri.parse throws on a null savedPath, so a skipped or interrupted save fails here.
+		// A skipped save leaves savedPath at its previous value.
 		txtBody.setData(Uri.parse(activity.savedPath));
 		activity.startActivity(txtBody);
 		activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
