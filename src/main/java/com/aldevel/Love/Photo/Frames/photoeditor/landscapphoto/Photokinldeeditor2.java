@@ -530,8 +530,8 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 		SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
 		File dir = new File(Environment.getExternalStorageDirectory().toString() + "/dcim/"
 				+ getResources().getString(R.string.cutpersts) + "/");
-		if (dir.exists()) {
-			File[] files = dir.listFiles(new PngFilenameFilter(this));
+		File[] files = dir.listFiles(new PngFilenameFilter(this));
+		if (files != null) {
 			Arrays.sort(files, new ModifiedTimeComparator(this));
 			for (File file : files) {
 				cropItems.add(new PhotoEntry(dateFormat.format(new Date(file.lastModified())), file.getAbsolutePath()));
