@@ -35,6 +35,17 @@ public class CellShapeData {
         return cells;
     }
 
+    /** The cell that holds the point (x, y) of the layout space: the one of the nearest anchor. */
+    public static int cellAt(float[][] anchors, float x, float y) {
+        int nearest = 0;
+        for (int i = 1; i < anchors.length; i++) {
+            if (Math.hypot(anchors[i][0] - x, anchors[i][1] - y) < Math.hypot(anchors[nearest][0] - x, anchors[nearest][1] - y)) {
+                nearest = i;
+            }
+        }
+        return nearest;
+    }
+
     // The part of the polygon nearer to a than to b: the side of their bisector where
     // (b - a) . p <= (|b|^2 - |a|^2) / 2.
     private static List<float[]> keepNearer(List<float[]> polygon, float[] a, float[] b) {

@@ -199,10 +199,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
      */
     private void addImageAlongPath(String imagePath, Path path, Object existingObject) {
         float[][] layout = collageApp.getLayout(collageType);
-        int slot = findSlotAt(PathLayout.getPathPoints(collageType),
-                (int) touchPoint.getX(), (int) touchPoint.getY());
-        if (slot < 0)
-            return;
+        int slot = CellShapeData.cellAt(layout, (touchPoint.getX() - collageView.frameBounds.left) / scaleX,
+                (touchPoint.getY() - collageView.frameBounds.top) / scaleY);
 
         float x = layout[slot][0];
         float y = layout[slot][1];
@@ -310,29 +308,6 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         collageView.setSlotIndex(selectedIndex - 1);
         collageView.setPlacedCount(nextElementId++);
         nextElementId = nextElementId++;
-    }
-
-    // Index of the current frame's slot whose outline contains the given screen point, or -1.
-    private int findSlotAt(float[][][] pathPoints, int touchX, int touchY) {
-        mapToCanvas(screenSize, new RectF());
-        for (int i = 0; i < pathPoints.length; i++) {
-            Path slotPath = new Path();
-            for (int j = 0; j < pathPoints[i].length; j++) {
-                float px = pathPoints[i][j][0] * scaleX + collageView.frameBounds.left;
-                float py = pathPoints[i][j][1] * scaleY + collageView.frameBounds.top;
-                if (j == 0)
-                    slotPath.moveTo(px, py);
-                else
-                    slotPath.lineTo(px, py);
-            }
-            RectF b = new RectF();
-            slotPath.computeBounds(b, true);
-            Region r = new Region();
-            r.setPath(slotPath, new Region((int) b.left, (int) b.top, (int) b.right, (int) b.bottom));
-            if (r.contains(touchX, touchY))
-                return i;
-        }
-        return -1;
     }
 
     // The names the photo tasks call: replace the tapped photo, fill the chosen empty slot.
