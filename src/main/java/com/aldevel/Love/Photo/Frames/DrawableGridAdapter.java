@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resources where each cell's id holds its resource id for the click handler.
@@ -22,16 +23,16 @@ public class DrawableGridAdapter extends BaseAdapter {
      */
     private int columnCount;
     private int[] imageIds;
-    private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public DrawableGridAdapter(Context context, int columnCount, int[] imageIds, SelectionListener listener) {
         this.context = context;
         this.listener = listener;
         this.columnCount = columnCount;
         this.imageIds = imageIds;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new com.a.a.b.f_2().b(R.drawable.imloders).d(17301586).c(17301586).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_share).showImageForEmptyUri(android.R.drawable.ic_menu_share).build();
     }
 
     public int getCount() {
@@ -51,7 +52,7 @@ public class DrawableGridAdapter extends BaseAdapter {
         View row = LayoutInflater.from(this.context).inflate(R.layout.kindlelayout43, parent, false);
         ImageView imageView = (ImageView) row.findViewById(R.id.imageid);
         imageView.setId(this.imageIds[position]);
-        this.imageLoader.a("drawable://" + this.imageIds[position], imageView, this.displayOptions);
+        this.imageLoader.displayImage("drawable://" + this.imageIds[position], imageView, this.displayOptions);
         imageView.setOnClickListener(new DrawableClickListener(this, imageView));
         return row;
     }

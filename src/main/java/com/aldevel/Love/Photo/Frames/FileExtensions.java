@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class FileExtensions {
         });
 
         int size = activity.getResources().getDisplayMetrics().widthPixels / COLUMNS;
-        com.a.a.b.d_2 options = new com.a.a.b.f_2().b(R.drawable.imloders).d(17301586).c(17301586).a();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_share).showImageForEmptyUri(android.R.drawable.ic_menu_share).build();
         container.removeAllViews();
         LinearLayout row = null;
         for (int i = 0; i < photos.size(); i++) {
@@ -59,7 +60,7 @@ public class FileExtensions {
                 }
             });
             row.addView(thumb);
-            g_2.a().a("file://" + path, thumb, options);
+            ImageLoader.getInstance().displayImage("file://" + path, thumb, options);
         }
     }
 

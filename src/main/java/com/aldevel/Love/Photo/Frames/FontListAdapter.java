@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
 /**
  * Lists fonts by asset path, each row rendered in its own typeface.
  */
@@ -18,7 +20,7 @@ public class FontListAdapter extends BaseAdapter {
     SelectionListener listener;
     private int columnCount;
     private String[] fontPaths;
-    private com.a.a.b.d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 
     public FontListAdapter(Context context, int columnCount, String[] fontPaths, SelectionListener listener) {
         this.context = context;
@@ -26,7 +28,7 @@ public class FontListAdapter extends BaseAdapter {
         this.columnCount = columnCount;
         this.fontPaths = fontPaths;
         // The display options are built here but getView never uses them.
-        this.displayOptions = new com.a.a.b.f_2().b(R.drawable.imloders).d(17301586).c(17301586).a();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_share).showImageForEmptyUri(android.R.drawable.ic_menu_share).build();
     }
 
     public int getCount() {

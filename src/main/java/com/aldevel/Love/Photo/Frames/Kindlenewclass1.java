@@ -3,9 +3,11 @@ package com.aldevel.Love.Photo.Frames;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.g_2;
 import com.facebook.samples.ads.debugsettings.a;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class Kindlenewclass1 extends Application {
 
@@ -31,19 +33,19 @@ public class Kindlenewclass1 extends Application {
 
     public static void initImageLoader(Context context) {
 
-        com.a.a.b.h config = new com.a.a.b.j(context)
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
 
-                .a(3)
-                .a()
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
 
-                .a(new c())
-                .b(50 * 1024 * 1024)
-                .a(com.a.a.b.a.h.LIFO)
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCacheSize(50 * 1024 * 1024)
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
 
-                .b()
-                .c();
-        // Must run before any g_2.a() use elsewhere in the app.
-        g_2.a().a(config);
+                .writeDebugLogs()
+                .build();
+        // Must run before any ImageLoader.getInstance() use elsewhere in the app.
+        ImageLoader.getInstance().init(config);
 
     }
 

@@ -20,7 +20,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,7 +37,7 @@ public class Kindlenewclass12 extends Activity {
 	private ImageView shareButton;
 	String imagePath;
 	private String playStoreUrl;
-	private com.a.a.b.d_2 adOptions;
+	private DisplayImageOptions adOptions;
 	private int titleColor;
 	private int descriptionColor;
 	private int buttonTextColor;
@@ -105,11 +106,11 @@ public class Kindlenewclass12 extends Activity {
 		}
 
 
-		g_2.a();
-		adOptions = new com.a.a.b.f_2()
-				.b(R.drawable.appicon)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		ImageLoader.getInstance();
+		adOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.appicon)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
 
 		// No listener is attached to instagramButton here.

@@ -9,7 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Love.Photo.Frames.savemethod.PhotoEntry;
 
 import java.util.ArrayList;
@@ -19,8 +20,8 @@ import java.util.ArrayList;
  */
 public class PhotoListAdapter extends ArrayAdapter {
     private Context context;
-    private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private ArrayList items = new ArrayList();
     private int layoutId;
 
@@ -29,8 +30,8 @@ public class PhotoListAdapter extends ArrayAdapter {
         this.layoutId = layoutResourceId;
         this.context = context;
         this.items = items;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new com.a.a.b.f_2().b(R.drawable.imloders).d(17301586).c(17301586).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_share).showImageForEmptyUri(android.R.drawable.ic_menu_share).build();
     }
 
     @SuppressLint({"ViewHolder"})
@@ -43,7 +44,7 @@ public class PhotoListAdapter extends ArrayAdapter {
         imageView.getLayoutParams().height = (int) (((double) Kindlenewclass32.screenWidth) / 2.5d);
         PhotoEntry entry = (PhotoEntry) this.items.get(position);
         dateTextView.setText(entry.getDate());
-        imageLoader.a("file://" + entry.getPath(), imageView, this.displayOptions);
+        imageLoader.displayImage("file://" + entry.getPath(), imageView, this.displayOptions);
         return row;
     }
 
@@ -54,9 +55,9 @@ public class PhotoListAdapter extends ArrayAdapter {
     }
 
     public void releaseImages() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 
     /**
