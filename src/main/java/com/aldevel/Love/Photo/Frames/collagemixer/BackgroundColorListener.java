@@ -1,10 +1,9 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 // Used for preview changes when picking a color for background
-class BackgroundColorListener implements i {
+class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     /**
      * Colour picker callback that applies the chosen colour to the preview background.
      */
@@ -15,13 +14,13 @@ class BackgroundColorListener implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         // The colour is stored on the activity as well, so it stays after the dialog closes.
         this.activity.textBackColor = color;
         this.activity.textPreview.setBackgroundColor(color);
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 }

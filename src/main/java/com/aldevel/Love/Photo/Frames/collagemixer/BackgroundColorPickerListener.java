@@ -1,10 +1,9 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 // Used for picking a color for background
-class BackgroundColorPickerListener implements i {
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage19 activity;
 
     BackgroundColorPickerListener(Photokinldecollage19 photokinldecollage19) {
@@ -12,12 +11,12 @@ class BackgroundColorPickerListener implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         this.activity.textBackColor = color;
         this.activity.textPreview.setBackgroundColor(color);
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 }

@@ -2,13 +2,12 @@ package com.aldevel.Love.Photo.Frames.collagemixer;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Saves the picked colour to preferences, in one of two slots.
  */
-class ColorPrefsListener implements i {
+class ColorPrefsListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage19 activity;
     private final SharedPreferences preferences;
 
@@ -18,7 +17,7 @@ class ColorPrefsListener implements i {
     }
 
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The second slot is only saved; it is not applied to the collage view.
         if (this.activity.useSecondColor) {
             SharedPreferences.Editor editor = this.preferences.edit();
@@ -34,6 +33,6 @@ class ColorPrefsListener implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

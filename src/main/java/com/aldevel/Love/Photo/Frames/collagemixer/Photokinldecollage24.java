@@ -652,7 +652,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,
                 true, new DrawColorPickerListener(this, prefs));
-        dialog.d();
+        dialog.show();
 
 
     }
@@ -1343,7 +1343,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         if (Color.parseColor("#123123") == textColor) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,
                     true, new TextColorPickerListener2(this));
-            dialog.d();
+            dialog.show();
         } else {
             textPreview.setTextColor(textColor);
         }
@@ -1360,7 +1360,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,
                     true, new BackgroundColorPickerListener2(this));
-            dialog.d();
+            dialog.show();
 
 
         } else {
@@ -1409,7 +1409,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000,
                     true, new ShadowColorPickerListener2(this));
 
-            dialog.d();
+            dialog.show();
 
 
 

@@ -731,7 +731,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         }
 
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new DrawColorPickerListener3(this, pref));
-        dialog.d();
+        dialog.show();
     }
 
     @Override
@@ -1398,7 +1398,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         if (custom == color) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerListener6(this));
-            dialog.d();
+            dialog.show();
 
         } else {
             textEditView.setTextColor(color);
@@ -1419,7 +1419,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         if (custom == image) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerListener5(this));
-            dialog.d();
+            dialog.show();
 
 
         } else if (Color.parseColor("#123123") == image) {
@@ -1464,7 +1464,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         if (custom == color) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerListener5(this));
-            dialog.d();
+            dialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
             textShadowColor = 0;
@@ -1724,7 +1724,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         if (Color.parseColor("#123123") == color) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new TextColorPickerSecondListener(this));
-            dialog.d();
+            dialog.show();
 
         } else {
             textEditView.setTextColor(color);
@@ -1736,7 +1736,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         if (Color.parseColor("#f2f1f0") == color) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new BackgroundColorPickerSecondListener(this));
-            dialog.d();
+            dialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
             textBackColor = 0;
@@ -1754,7 +1754,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         if (Color.parseColor("#f2f1f0") == color) {
 
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ShadowColorPickerSecondListener(this));
-            dialog.d();
+            dialog.show();
 
         } else if (Color.parseColor("#123123") == color) {
             textShadowColor = 0;

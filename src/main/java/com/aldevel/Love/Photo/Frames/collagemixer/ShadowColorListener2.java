@@ -1,10 +1,9 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 // Used for preview shadow when picking a color for shadow
-class ShadowColorListener2 implements i {
+class ShadowColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     /**
      * Colour picker callback that applies the chosen colour to the preview text shadow.
      */
@@ -15,13 +14,13 @@ class ShadowColorListener2 implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         this.activity.textShadowColor = color;
         // The shadow is drawn 3 px left and 3 px down with almost no blur.
         this.activity.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 }

@@ -1,10 +1,9 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 // Used for picking a color for shadow
-class ShadowColorPickerListener implements i {
+class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     /**
      * Stores the chosen shadow colour and applies it to the preview text.
      */
@@ -15,12 +14,12 @@ class ShadowColorPickerListener implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         this.activity.textShadowColor = color;
         this.activity.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 }

@@ -1,10 +1,9 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 // Used for preview changes when picking a color for text
-class TextColorListener implements i {
+class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage19 activity;
 
     TextColorListener(Photokinldecollage19 photokinldecollage19) {
@@ -12,11 +11,11 @@ class TextColorListener implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         this.activity.textPreview.setTextColor(color);
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 }

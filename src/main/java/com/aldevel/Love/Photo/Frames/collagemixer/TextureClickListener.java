@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Love.Photo.Frames.AppConfig;
 import com.aldevel.Love.Photo.Frames.R;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureClickListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
@@ -21,8 +21,8 @@ class TextureClickListener implements View.OnClickListener {
         if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
             // The font-palette entry opens a colour picker, starting at red, instead of applying a
             // texture.
-            a asd = new a(this.activity, -65536, true, new TexturePickerListener(this));
-            asd.d();
+            AmbilWarnaDialog asd = new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickerListener(this));
+            asd.show();
             return;
         }
         // The texture is wrapped in a shadow bitmap before it is applied.

@@ -22,7 +22,7 @@ class TextureClickListener4
         // The txtpltfont tile opens a colour picker instead of applying an image texture.
         if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
             // Starts with the initial colour -65536, which is opaque red.
-            new AmbilWarnaDialog(this.owner, -65536, true, new TextureColorListener(this)).d();
+            new AmbilWarnaDialog(this.owner, -65536, true, new TextureColorListener(this)).show();
         } else {
             // textureRes is updated only on this branch, so a colour texture leaves the last image
             // id in place.

@@ -1,12 +1,11 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies a plain colour texture chosen from the picker that TextureClickListener opens.
  */
-class TexturePickerListener implements i {
+class TexturePickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener listener;
 
     TexturePickerListener(TextureClickListener textureClickListener) {
@@ -14,13 +13,13 @@ class TexturePickerListener implements i {
     }
 
     @Override
-    public void a(a ambilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         // A coloured mask is built from the picked colour and gets the same shadow wrap as image
         // textures.
         this.listener.activity.collageView.setTexture(this.listener.activity.createShadowBitmap(this.listener.activity.createColoredMask(color)));
     }
 
     @Override
-    public void a(a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 }

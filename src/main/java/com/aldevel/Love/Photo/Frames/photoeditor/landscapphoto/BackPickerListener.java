@@ -1,13 +1,12 @@
 package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * The colour picked for the text's background, kept in backColor so the opacity slider can reuse
  * it.
  */
-class BackPickerListener implements i {
+class BackPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldeeditor2 editor;
 
     BackPickerListener(Photokinldeeditor2 editor) {
@@ -15,11 +14,11 @@ class BackPickerListener implements i {
     }
 
     @Override
-    public void a(a picker) {
+    public void onCancel(AmbilWarnaDialog picker) {
     }
 
     @Override
-    public void a(a picker, int color) {
+    public void onOk(AmbilWarnaDialog picker, int color) {
         this.editor.backColor = color;
         this.editor.stickerText.setBackgroundColor(color);
     }

@@ -1,12 +1,11 @@
 package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the picked colour in bgColor so the alpha seek bar can reapply its RGB later.
  */
-class BackgroundColorPickerListener implements i {
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Phtokindlelandscapectiro editor;
 
     BackgroundColorPickerListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
@@ -14,11 +13,11 @@ class BackgroundColorPickerListener implements i {
     }
 
     @Override
-    public void a(a picker) {
+    public void onCancel(AmbilWarnaDialog picker) {
     }
 
     @Override
-    public void a(a picker, int color) {
+    public void onOk(AmbilWarnaDialog picker, int color) {
         this.editor.bgColor = color;
         this.editor.textView.setBackgroundColor(color);
     }

@@ -20,7 +20,7 @@ class ChangerClickListener implements View.OnClickListener, AmbilWarnaDialog.OnA
 
     @Override
     public void onClick(View view) {
-        new AmbilWarnaDialog(this.editor, Color.RED, this).d();
+        new AmbilWarnaDialog(this.editor, Color.RED, this).show();
     }
 
     @Override

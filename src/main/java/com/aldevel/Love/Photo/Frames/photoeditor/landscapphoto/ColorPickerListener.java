@@ -17,6 +17,6 @@ class ColorPickerListener implements View.OnClickListener {
 
     @Override 
     public void onClick(View view) {
-        new AmbilWarnaDialog(this.editor, this.editor.selectedIndex, new BackgroundColorListener(this)).d();
+        new AmbilWarnaDialog(this.editor, this.editor.selectedIndex, new BackgroundColorListener(this)).show();
     }
 }

@@ -461,7 +461,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 	@Override
 	public void onTextColorSelected(int color) {
 		if (Color.parseColor("#123123") == color) {
-			new yuku.ambilwarna.a(this, Color.RED, true, new TextPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextPickerListener(this)).show();
 		} else {
 			stickerText.setTextColor(color);
 		}
@@ -472,7 +472,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 	@Override
 	public void onBackColorSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
-			new yuku.ambilwarna.a(this, Color.RED, true, new BackPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackPickerListener(this)).show();
 		} else {
 			backColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
 			stickerText.setBackgroundColor(backColor);
@@ -484,7 +484,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 	@Override
 	public void onShadowColorSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
-			new yuku.ambilwarna.a(this, Color.RED, true, new ShadowPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowPickerListener(this)).show();
 		} else {
 			shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
 			stickerText.setShadowLayer(.01f, -3, 3, shadowColor);

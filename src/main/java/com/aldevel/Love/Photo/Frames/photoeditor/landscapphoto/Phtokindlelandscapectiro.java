@@ -662,8 +662,8 @@ public class Phtokindlelandscapectiro extends Activity implements
 		// This color value opens the custom color picker
 		if (Color.parseColor("#123123") == color) {
 
-			new yuku.ambilwarna.a(Phtokindlelandscapectiro.this,
-					Color.RED, true,new TextColorPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(Phtokindlelandscapectiro.this,
+					Color.RED, true,new TextColorPickerListener(this)).show();
 		} else {
                 
 			pictureEditor.setTextColor(color);
@@ -683,8 +683,8 @@ public class Phtokindlelandscapectiro extends Activity implements
 		// color starts fully opaque.
 		if (Color.parseColor("#f2f1f0") == color) {
 
-			new yuku.ambilwarna.a(Phtokindlelandscapectiro.this,
-					Color.RED, true,new BackgroundColorPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(Phtokindlelandscapectiro.this,
+					Color.RED, true,new BackgroundColorPickerListener(this)).show();
 		} else {
 
 			if (Color.parseColor("#123123") == color) {
@@ -705,8 +705,8 @@ public class Phtokindlelandscapectiro extends Activity implements
 		// with an offset of -3, 3. The shadow bar is reset to 255 afterwards.
 		if (Color.parseColor("#f2f1f0") == color) {
 
-			new yuku.ambilwarna.a(Phtokindlelandscapectiro.this,
-					Color.RED, true,new ShadowColorPickerListener(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(Phtokindlelandscapectiro.this,
+					Color.RED, true,new ShadowColorPickerListener(this)).show();
 		} else {
 
 			if (Color.parseColor("#123123") == color) {

@@ -1,12 +1,11 @@
 package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores the picked colour in shadowColor so the shadow alpha seek bar can reuse its RGB.
  */
-class ShadowColorPickerListener implements i {
+class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Phtokindlelandscapectiro editor;
 
     ShadowColorPickerListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
@@ -14,11 +13,11 @@ class ShadowColorPickerListener implements i {
     }
 
     @Override
-    public void a(a picker) {
+    public void onCancel(AmbilWarnaDialog picker) {
     }
 
     @Override
-    public void a(a picker, int color) {
+    public void onOk(AmbilWarnaDialog picker, int color) {
         this.editor.shadowColor = color;
         // Shadow offset is 3 px left and 3 px down with near-zero blur.
         this.editor.textView.setShadowLayer(0.01f, -3.0f, 3.0f, color);

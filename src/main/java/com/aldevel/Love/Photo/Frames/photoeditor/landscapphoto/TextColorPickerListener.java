@@ -1,13 +1,12 @@
 package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Colour picker callback that applies the chosen colour to the text; cancelling leaves it
  * unchanged.
  */
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Phtokindlelandscapectiro editor;
 
     TextColorPickerListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
@@ -15,11 +14,11 @@ class TextColorPickerListener implements i {
     }
 
     @Override
-    public void a(a picker) {
+    public void onCancel(AmbilWarnaDialog picker) {
     }
 
     @Override
-    public void a(a picker, int color) {
+    public void onOk(AmbilWarnaDialog picker, int color) {
         this.editor.textView.setTextColor(color);
     }
 }

@@ -1,12 +1,11 @@
 package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * The colour picked for the landscape editor's text; cancelling leaves the text as it is.
  */
-class TextPickerListener implements i {
+class TextPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldeeditor2 editor;
 
     TextPickerListener(Photokinldeeditor2 editor) {
@@ -14,11 +13,11 @@ class TextPickerListener implements i {
     }
 
     @Override
-    public void a(a picker) {
+    public void onCancel(AmbilWarnaDialog picker) {
     }
 
     @Override
-    public void a(a picker, int color) {
+    public void onOk(AmbilWarnaDialog picker, int color) {
         this.editor.stickerText.setTextColor(color);
     }
 }
