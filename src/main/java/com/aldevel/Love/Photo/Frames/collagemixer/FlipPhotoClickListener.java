@@ -34,7 +34,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
         try {
             // A null load skips the flip silently, and no progress dialog is shown.
             if (activity.rawBitmap != null) {
-                new SaveBitmapTask3(activity, Photokinldecollage26.flipBitmap(activity.rawBitmap, FlipDirection2.Aaadis)).execute(new String[]{activity.fontPath});
+                new SaveBitmapTask3(activity, Photokinldecollage26.flipBitmap(activity.rawBitmap, FlipDirection2.Aaadis)).execute(new String[]{activity.flipPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,9 +34,9 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     }
   
     protected void showFlipResult(Bitmap bitmap) {
-      // Dismisses the dialog SaveBitmapTask stored in wm.callback, so this task must run after
+      // Dismisses the dialog SaveBitmapTask stored in wm.flipDialog, so this task must run after
       // that one.
-      wm.callback.dismiss();
+      wm.flipDialog.dismiss();
       Toast.makeText(wm,"Flip Photo Successfully !!",Toast.LENGTH_SHORT).show();
       wm.photoView.invalidate();
     }

@@ -37,9 +37,9 @@ class FlipPhotoTask2 extends AsyncTask {
     }
 
     protected void onFlipped(Bitmap bitmap) {
-        // unusedHelper must still be the dialog from SaveBitmapTask2, or the wrong dialog is
+        // flipDialog must still be the dialog from SaveBitmapTask2, or the wrong dialog is
         // closed.
-        this.activity.unusedHelper.dismiss();
+        this.activity.flipDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }

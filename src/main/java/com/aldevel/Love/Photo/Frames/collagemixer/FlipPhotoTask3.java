@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Final step of the flip chain. It has no dialog of its own and closes the owner's textTool that
+ * Final step of the flip chain. It has no dialog of its own and closes the owner's flipDialog that
  * SaveFlippedPhotoTask opened.
  */
 class FlipPhotoTask3 extends AsyncTask<Object, Object, Object> {
@@ -36,9 +36,9 @@ class FlipPhotoTask3 extends AsyncTask<Object, Object, Object> {
     }
 
     protected void onFlipFinished(Bitmap b) {
-        // textTool must still be the dialog SaveFlippedPhotoTask created; replacing it in between
+        // flipDialog must still be the dialog SaveFlippedPhotoTask created; replacing it in between
         // leaves that dialog open.
-        this.owner.textTool.dismiss();
+        this.owner.flipDialog.dismiss();
         Toast.makeText(this.owner, "Flip Photo Successfully !!", 0).show();
         this.owner.collageView.invalidate();
     }

@@ -26,10 +26,10 @@ class FlipPhotoTask4
     }
 
     protected void onPreExecute() {
-        // The dialog is stored in renderer so FlipSaveTask can dismiss it when it finishes.
-        this.owner.renderer = new LoadingDialog(this.owner);
-        this.owner.renderer.setMessage("Fliping Photo...");
-        this.owner.renderer.show();
+        // The dialog is stored in flipDialog so FlipSaveTask can dismiss it when it finishes.
+        this.owner.flipDialog = new LoadingDialog(this.owner);
+        this.owner.flipDialog.setMessage("Fliping Photo...");
+        this.owner.flipDialog.show();
     }
 
     protected Bitmap saveFlippedBitmap(String... params) {
@@ -42,17 +42,17 @@ class FlipPhotoTask4
         // The name gets "." twice, e.g. "temp_123..png".
         File file = new File(directory, name + "." + ".png");
         try {
-            // fontPath is set before writing, so it points to this file even if the write fails.
-            this.owner.fontPath = file.getAbsolutePath();
+            // flipPath is set before writing, so it points to this file even if the write fails.
+            this.owner.flipPath = file.getAbsolutePath();
             FileOutputStream outputStream = new FileOutputStream(file);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
-            // isDirty records whether the PNG was written.
-            this.owner.isDirty = true;
+            // flipWritten records whether the PNG was written.
+            this.owner.flipWritten = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.owner.isDirty = false;
+            this.owner.flipWritten = false;
         }
         // The full-size source is recycled after saving because it is no longer needed.
         if (this.owner.previewBitmap != null) {
@@ -64,11 +64,11 @@ class FlipPhotoTask4
 
     protected void showFlipResult(Bitmap bitmap) {
         try {
-            // After a failed write fontPath still names the file, so isDirty decides.
-            if (this.owner.fontPath != null && this.owner.isDirty) {
-                new FlipSaveTask(this.owner, this.owner.fontPath).execute(new String[]{this.owner.fontPath});
-            } else if (this.owner.renderer != null) {
-                this.owner.renderer.dismiss();
+            // After a failed write flipPath still names the file, so flipWritten decides.
+            if (this.owner.flipPath != null && this.owner.flipWritten) {
+                new FlipSaveTask(this.owner, this.owner.flipPath).execute(new String[]{this.owner.flipPath});
+            } else if (this.owner.flipDialog != null) {
+                this.owner.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

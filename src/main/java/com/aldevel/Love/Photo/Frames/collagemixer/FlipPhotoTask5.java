@@ -40,8 +40,8 @@ class FlipPhotoTask5 extends AsyncTask {
 
     protected void finishFlip( Bitmap result) {
         // Dismisses the dialog SaveBitmapTask4 opened; if that task did not run first,
-        // bitmapTarget may be null.
-        this.activity.bitmapTarget.dismiss();
+        // flipDialog may be null.
+        this.activity.flipDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
         this.activity.photoView.invalidate();
     }

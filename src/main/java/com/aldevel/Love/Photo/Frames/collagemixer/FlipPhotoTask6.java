@@ -25,7 +25,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Integer, Bitmap> {
     }
 
     /**
-     * No dialog is shown here; onFlipped dismisses activity.helper, which the caller must have
+     * No dialog is shown here; onFlipped dismisses activity.flipDialog, which the caller must have
      * shown.
      */
     @Override
@@ -41,8 +41,8 @@ class FlipPhotoTask6 extends AsyncTask<String, Integer, Bitmap> {
 
     
     protected void onFlipped(Bitmap bitmap) {
-        // The helper belongs to the activity; if it was never set, this line throws.
-        activity.helper.dismiss();
+        // The flipDialog belongs to the activity; if it was never set, this line throws.
+        activity.flipDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.photoCanvas.invalidate();
     }

@@ -42,7 +42,7 @@ class FlipResultTask extends AsyncTask {
     protected void showFlipResult(Bitmap result) {
         // Closes the loader opened by SaveBitmapTask3, so this task must only be started after
         // that one.
-        activity.effectsLoader.dismiss();
+        activity.flipDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }

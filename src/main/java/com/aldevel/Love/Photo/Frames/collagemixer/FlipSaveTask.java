@@ -27,8 +27,8 @@ class FlipSaveTask
     }
 
     protected void onFlipFinished(Bitmap bitmap) {
-        // renderer is the dialog shown in FlipPhotoTask4.onPreExecute.
-        this.owner.renderer.dismiss();
+        // flipDialog is the dialog shown in FlipPhotoTask4.onPreExecute.
+        this.owner.flipDialog.dismiss();
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.owner, "Flip Photo Successfully !!", 0).show();
         this.owner.photoView.invalidate();

@@ -157,8 +157,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     int unusedIndex;
     private AdView mainAdView;
     private AdView secondAdView;
-    LoadingDialog callback;
-    SaveProgressDialog photoLoader;
+    LoadingDialog flipDialog;
+    SaveProgressDialog saveDialog;
     FrameElement frameElement;
     private SeekBar sizeSeekBar;
     Photokinldecollage16 photoView;
@@ -177,8 +177,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     StickerView stickerView;
     private TextSticker textSticker;
     int currentTabIndex;
-    String unusedText;
-    boolean flagUnused;
+    String flipPath;
+    boolean flipWritten;
     boolean enabled = true;
     boolean useSecondColor;
     private String[] fontNames = {"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",

@@ -103,7 +103,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	private int collageCounter = 1;
 	boolean drawEnabled = true;
 	private int selectedCell;
-	String lastSavedPath;
+	String flipPath;
 	private Point screenSize;
 	private Bitmap collageBitmap;
 	private Dialog waitDialog;
@@ -124,8 +124,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	private TouchPosition selectedBounds;
 	boolean useSecondColor;
 	LoadingDialog loadingDialog;
-	LoadingDialog unusedHelper;
-	com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog sharedState;
+	LoadingDialog flipDialog;
+	com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog saveDialog;
 	int unusedCount;
 	CollageItem collageItem;
 	StickerView stickerView;
@@ -195,7 +195,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	boolean textureMode = false;
 	CollageImageItem replaceTarget;
 	int textureResId;
-	boolean bitmapChanged;
+	boolean flipWritten;
 	private static File saveDir;
 
 	private View filterPanel;

@@ -143,7 +143,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     FontListAdapter textStyleAdapter;
     Context appContext;
     LoadingDialog loadingDialog;
-    LoadingDialog textTool;
+    LoadingDialog flipDialog;
     ImageIconAdapter shadowAdapter;
     int backgroundColor, shadowColor;
     GridView colorGrid, backColorGrid, colorGridSecond;
@@ -154,13 +154,13 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     SaveProgressDialog progressDialog;
     ImageView keyboardIcon, textStyleIcon2, textColorIcon, backTextColorIcon, shadowIcon, lineTextIcon, okColorIcon;
     int textureId;
-    boolean textMode = false, useBackColor, freeHandMode;
+    boolean textMode = false, useBackColor, flipWritten;
     private ImageView textStyleIcon;
     ColorSwatchAdapter colorAdapter;
     FrameAdapter backColorAdapter;
     private View filterPanel;
     CollageImageItem selectedPhoto;
-    String currentPath;
+    String flipPath;
     private SeekBar sizeSeekBar;
     private Bitmap collageBitmap;
     private float density;

@@ -123,9 +123,9 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     boolean textColorMode;
     Bitmap rawBitmap;
     // The flipped photo's temporary file.
-    String fontPath;
-    boolean textChanged;
-    LoadingDialog effectsLoader;
+    String flipPath;
+    boolean flipWritten;
+    LoadingDialog flipDialog;
 
     Dialog textDialog;
     Photokindlesticer12 editableTextView;

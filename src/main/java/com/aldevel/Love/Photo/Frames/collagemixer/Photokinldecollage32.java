@@ -139,14 +139,14 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
     int backgroundColor, shadowColor;
     private String fontName;
     Bitmap previewBitmap;
-    String fontPath;
+    String flipPath;
     String pendingPath;
     int frameCount = 1;
     int panelIndex;
     private AdView mainAdView;
     private AdView secondAdView;
-    LoadingDialog renderer;
-    SaveProgressDialog textureFill;
+    LoadingDialog flipDialog;
+    SaveProgressDialog saveDialog;
     private SeekBar sizeSeekBar;
     TwoPhotoCanvas photoView;
     int textureRes;
@@ -161,7 +161,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
     private ImageView birdStickerButton;
     StickerView stickerView;
     private TextSticker textSticker;
-    boolean isDirty;
+    boolean flipWritten;
     boolean isBackgroundPick;
     String[] fontAssetPaths = {"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf",
             "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf",

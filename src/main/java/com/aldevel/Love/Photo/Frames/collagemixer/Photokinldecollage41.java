@@ -126,11 +126,11 @@ public class Photokinldecollage41 extends Activity
     int textureRes;
     private int collageId;
     Photokindlesticer12 textSticker;
-    String fontPath;
+    String savedPath;
     int panelIndex;
     int brushSize;
     Bitmap bitmap;
-    LoadingDialog bitmapTarget;
+    LoadingDialog flipDialog;
     Dialog textDialog;
     private Dialog stickerDialog;
     private int photoType;
@@ -151,13 +151,13 @@ public class Photokinldecollage41 extends Activity
     int shadowColor;
     private float scaleX, scaleY;
     private Dialog loadingDialog;
-    boolean isModified;
+    boolean flipWritten;
     boolean isBackgroundColorPick;
     private TextSticker textSticker2;
     private String textFontPath;
     private int frameIndex;
     boolean useTexture = false;
-    String imagePath;
+    String flipPath;
     CollageImageItem selectedItem;
 
     private String[] fontLabels = {"Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -174,7 +174,7 @@ public class Photokinldecollage41 extends Activity
 
     // sticker view
     StickerView stickerView;
-    SaveProgressDialog pageTarget;
+    SaveProgressDialog saveDialog;
     Bitmap savedBitmap;
     StickerAdapter stickerAdapter;
     private GridView stickerGrid;

@@ -106,8 +106,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 	private Dialog loadingDialog;
 	Bitmap overlayBitmap;
-	boolean isBusy;
-	String currentPath;
+	boolean flipWritten;
+	String flipPath;
 	String currentText;
 	private String fontFile;
 	private ArrayList<Object> mImages = new ArrayList<>();
@@ -115,9 +115,9 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	private float scaleY;
 	int step = 1;
 	CollageLayoutCalculator layoutCalculator;
-	SaveProgressDialog bitmapHelper;
-	LoadingDialog helper;
-	String fontPath;
+	SaveProgressDialog saveDialog;
+	LoadingDialog flipDialog;
+	String savedPath;
 	int counter;
 
 	// selected photo item and the handle tapped by the user

@@ -153,7 +153,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     private View textPanel, filtersPanel;
     private LinearLayout textOptionsPanel;
     private LinearLayout mainPanel;
-    String savedPath;
+    String flipPath;
     TouchTracker touchableItem;
     BitmapLoader imageHelper;
     int zoomLevel = 1;
@@ -209,9 +209,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     String collagePath;
     private Dialog waitDialog;
     LoadingDialog flipDialog;
-    boolean adsEnabled;
+    boolean flipWritten;
     String lastPath;
-    SaveProgressDialog textureLoader;
+    SaveProgressDialog saveDialog;
     public Photokinldecollage6() {
         history = new ArrayList();
         firstRun = true;

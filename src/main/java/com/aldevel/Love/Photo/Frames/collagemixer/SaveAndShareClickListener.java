@@ -31,7 +31,7 @@ class SaveAndShareClickListener implements View.OnClickListener {
         try {
             // When loading fails no task is started, so the click does nothing.
             if (this.owner.overlayBitmap != null) {
-                new SaveBitmapTask5(this.owner, Photokinldecollage49.flipBitmap(this.owner.overlayBitmap, ChoiceKind.Aaadis)).execute(new String[]{this.owner.currentPath});
+                new SaveBitmapTask5(this.owner, Photokinldecollage49.flipBitmap(this.owner.overlayBitmap, ChoiceKind.Aaadis)).execute(new String[]{this.owner.flipPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

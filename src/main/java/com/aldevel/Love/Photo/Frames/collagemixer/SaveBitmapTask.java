@@ -35,13 +35,13 @@ class SaveBitmapTask extends
 	}
 
 	  /**
-	   * Runs on the UI thread before the background work and stores the dialog in wm.callback,
+	   * Runs on the UI thread before the background work and stores the dialog in wm.flipDialog,
 	   * which FlipPhotoTask later dismisses.
 	   */
 	  protected void onPreExecute() {
-		  wm.callback = new LoadingDialog(wm);
-		  wm.callback.setMessage("Fliping Photo...");
-		  wm.callback.show();
+		  wm.flipDialog = new LoadingDialog(wm);
+		  wm.flipDialog.setMessage("Fliping Photo...");
+		  wm.flipDialog.show();
 	  }
 
 	private final Bitmap bitmap;
@@ -61,15 +61,15 @@ class SaveBitmapTask extends
 		    try
 		    {
 		    	// The path is stored before writing, so it stays set even if writing fails.
-		    	wm.unusedText = file.getAbsolutePath();
+		    	wm.flipPath = file.getAbsolutePath();
 		        FileOutputStream out = new FileOutputStream(file);
 		        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
 		        out.flush();
 		        out.close();
-		        wm.flagUnused = true;
+		        wm.flipWritten = true;
 		    }catch (Exception e) {
 				e.printStackTrace();
-				wm.flagUnused = false;
+				wm.flipWritten = false;
 			}
 		    // The cached source bitmap is released whether or not the write succeeded.
 		    if(wm.cachedBitmap != null)
@@ -84,13 +84,13 @@ class SaveBitmapTask extends
 	    try
 	    {
 		  // The flip starts only after a successful write; otherwise the dialog is closed.
-		  if (wm.unusedText != null && wm.flagUnused) 
+		  if (wm.flipPath != null && wm.flipWritten) 
 		  {
-			  new FlipPhotoTask(wm, wm.unusedText).execute(wm.unusedText);
+			  new FlipPhotoTask(wm, wm.flipPath).execute(wm.flipPath);
 		  }
-		  else if (wm.callback != null)
+		  else if (wm.flipDialog != null)
 		  {
-			  wm.callback.dismiss();
+			  wm.flipDialog.dismiss();
 		  }
 	    }
 	    catch (Exception ex)

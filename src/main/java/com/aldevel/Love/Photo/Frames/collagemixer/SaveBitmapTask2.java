@@ -26,9 +26,9 @@ class SaveBitmapTask2 extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // This dialog stays open until FlipPhotoTask2 dismisses it, so both tasks share it.
-        this.activity.unusedHelper = new LoadingDialog(this.activity);
-        this.activity.unusedHelper.setMessage("Photo Flip...");
-        this.activity.unusedHelper.show();
+        this.activity.flipDialog = new LoadingDialog(this.activity);
+        this.activity.flipDialog.setMessage("Photo Flip...");
+        this.activity.flipDialog.show();
     }
 
     @Override
@@ -53,15 +53,15 @@ class SaveBitmapTask2 extends AsyncTask {
         File photoFile = new File(directory, new StringBuilder(String.valueOf(photoId)).append(".").append(".png").toString());
         try {
             // The path is stored before writing, so it is set even when the write fails.
-            this.activity.lastSavedPath = photoFile.getAbsolutePath();
+            this.activity.flipPath = photoFile.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(photoFile);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
-            this.activity.bitmapChanged = true;
+            this.activity.flipWritten = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.bitmapChanged = false;
+            this.activity.flipWritten = false;
         }
         // The source bitmap is recycled after saving to free memory; the flipped copy is not.
         if (this.activity.photoBitmap != null) {
@@ -76,11 +76,11 @@ class SaveBitmapTask2 extends AsyncTask {
     protected void startFlipTask(Bitmap who) {
         try {
             // The flip task runs only if the save succeeded; otherwise the dialog is closed.
-            if (this.activity.lastSavedPath != null && this.activity.bitmapChanged) {
-                FlipPhotoTask2 something = new FlipPhotoTask2(this.activity, this.activity.lastSavedPath);
-                something.execute(new String[]{this.activity.lastSavedPath});
-            } else if (this.activity.unusedHelper != null) {
-                this.activity.unusedHelper.dismiss();
+            if (this.activity.flipPath != null && this.activity.flipWritten) {
+                FlipPhotoTask2 something = new FlipPhotoTask2(this.activity, this.activity.flipPath);
+                something.execute(new String[]{this.activity.flipPath});
+            } else if (this.activity.flipDialog != null) {
+                this.activity.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,9 +40,9 @@ class SaveBitmapTask3 extends AsyncTask {
     protected void onPreExecute() {
         // The loader is kept on the activity because FlipResultTask dismisses it after the whole
         // chain ends.
-        activity.effectsLoader = new LoadingDialog(activity);
-        activity.effectsLoader.setMessage("Fliping Photo...");
-        activity.effectsLoader.show();
+        activity.flipDialog = new LoadingDialog(activity);
+        activity.flipDialog.setMessage("Fliping Photo...");
+        activity.flipDialog.show();
     }
 
     protected Bitmap saveToFile(String... strings) {
@@ -56,16 +56,16 @@ class SaveBitmapTask3 extends AsyncTask {
         File file = new File(saveDirectory, filename + "." + ".png");
         try {
             // The path is set before writing, so it stays set even when writing fails.
-            activity.fontPath = file.getAbsolutePath();
+            activity.flipPath = file.getAbsolutePath();
             FileOutputStream outputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
-            // textChanged records whether the write succeeded.
-            activity.textChanged = true;
+            // flipWritten records whether the write succeeded.
+            activity.flipWritten = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.textChanged = false;
+            activity.flipWritten = false;
         }
         // The source bitmap is freed here once the flipped copy is written, and the field is
         // cleared so it is not used again.
@@ -79,10 +79,10 @@ class SaveBitmapTask3 extends AsyncTask {
     protected void startFlipTask(Bitmap flippedBitmap) {
         try {
             // The next task runs only when the file was just saved, and it reads that file.
-            if (activity.fontPath != null && activity.textChanged) {
-                new FlipResultTask(activity, activity.fontPath).execute(new String[]{activity.fontPath});
-            } else if (activity.effectsLoader != null) {
-                activity.effectsLoader.dismiss();
+            if (activity.flipPath != null && activity.flipWritten) {
+                new FlipResultTask(activity, activity.flipPath).execute(new String[]{activity.flipPath});
+            } else if (activity.flipDialog != null) {
+                activity.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,9 +28,9 @@ class SaveBitmapTask4 extends AsyncTask {
     protected void onPreExecute() {
         // The dialog is stored on the activity because FlipPhotoTask5 dismisses it later; it stays
         // up across both tasks.
-        this.activity.bitmapTarget = new LoadingDialog(this.activity);
-        this.activity.bitmapTarget.setMessage("Fliping Photo...");
-        this.activity.bitmapTarget.show();
+        this.activity.flipDialog = new LoadingDialog(this.activity);
+        this.activity.flipDialog.setMessage("Fliping Photo...");
+        this.activity.flipDialog.show();
     }
 
     @Override
@@ -50,15 +50,15 @@ class SaveBitmapTask4 extends AsyncTask {
         file = new File(file, photoName + "." + "." + "png");
         try {
             // The path is set before the write, so it is non-null even when the write fails.
-            this.activity.imagePath = file.getAbsolutePath();
+            this.activity.flipPath = file.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(file);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            this.activity.isModified = true;
+            this.activity.flipWritten = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.isModified = false;
+            this.activity.flipWritten = false;
         }
         // The activity's own bitmap is recycled and cleared whether or not the save succeeded.
         if (this.activity.bitmap != null) {
@@ -76,10 +76,10 @@ class SaveBitmapTask4 extends AsyncTask {
 
     protected void startFlipTask( Bitmap photo) {
         try {
-            if (this.activity.imagePath != null && this.activity.isModified) {
-                new FlipPhotoTask5(this.activity, this.activity.imagePath).execute(new String[]{this.activity.imagePath});
-            } else if (this.activity.bitmapTarget != null) {
-                this.activity.bitmapTarget.dismiss();
+            if (this.activity.flipPath != null && this.activity.flipWritten) {
+                new FlipPhotoTask5(this.activity, this.activity.flipPath).execute(new String[]{this.activity.flipPath});
+            } else if (this.activity.flipDialog != null) {
+                this.activity.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

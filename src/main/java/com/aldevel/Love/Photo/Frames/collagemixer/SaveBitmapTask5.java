@@ -26,9 +26,9 @@ class SaveBitmapTask5 extends AsyncTask<String, Long, Bitmap> {
     @Override
     protected void onPreExecute() {
         // The loading dialog is stored on the owner so later steps can close it.
-        this.owner.helper = new LoadingDialog(this.owner);
-        this.owner.helper.setMessage("Fliping Photo...");
-        this.owner.helper.show();
+        this.owner.flipDialog = new LoadingDialog(this.owner);
+        this.owner.flipDialog.setMessage("Fliping Photo...");
+        this.owner.flipDialog.show();
     }
 
     @Override
@@ -42,7 +42,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Long, Bitmap> {
     }
 
     /**
-     * The strings passed in are not read; the path is built here and stored in currentPath.
+     * The strings passed in are not read; the path is built here and stored in flipPath.
      */
     protected Bitmap saveBitmapToTemp(String... strArr) {
         File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp");
@@ -56,35 +56,35 @@ class SaveBitmapTask5 extends AsyncTask<String, Long, Bitmap> {
         // The resulting name ends in "..png", with two dots.
         File file2 = new File(file, new StringBuilder(String.valueOf(append2)).append(".").append(".png").toString());
         try {
-            // currentPath is set before writing, so it points at the file even if writing then
+            // flipPath is set before writing, so it points at the file even if writing then
             // fails.
-            this.owner.currentPath = file2.getAbsolutePath();
+            this.owner.flipPath = file2.getAbsolutePath();
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             // PNG ignores the quality value of 100, since it is always lossless.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            this.owner.isBusy = true;
+            this.owner.flipWritten = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.owner.isBusy = false;
+            this.owner.flipWritten = false;
         }
         // The source bitmap is recycled after the write and is no longer needed.
         if (this.owner.overlayBitmap != null) {
             this.owner.overlayBitmap.recycle();
             this.owner.overlayBitmap = null;
         }
-        // Always returns null; openSavedImage depends on currentPath, not on this result.
+        // Always returns null; openSavedImage depends on flipPath, not on this result.
         return null;
     }
 
     protected void openSavedImage(Bitmap bitmap) {
         try {
             // Goes on to the flip task only when the file was written.
-            if (this.owner.currentPath != null && this.owner.isBusy) {
-                new FlipPhotoTask6(this.owner, this.owner.currentPath).execute(new String[]{this.owner.currentPath});
-            } else if (this.owner.helper != null) {
-                this.owner.helper.dismiss();
+            if (this.owner.flipPath != null && this.owner.flipWritten) {
+                new FlipPhotoTask6(this.owner, this.owner.flipPath).execute(new String[]{this.owner.flipPath});
+            } else if (this.owner.flipDialog != null) {
+                this.owner.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

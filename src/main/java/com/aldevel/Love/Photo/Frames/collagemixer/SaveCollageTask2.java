@@ -35,9 +35,9 @@ public class SaveCollageTask2 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.activity.pageTarget = new SaveProgressDialog(this.activity);
-        this.activity.pageTarget.setMessage("Save Photo...");
-        this.activity.pageTarget.show();
+        this.activity.saveDialog = new SaveProgressDialog(this.activity);
+        this.activity.saveDialog.setMessage("Save Photo...");
+        this.activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -47,15 +47,15 @@ public class SaveCollageTask2 extends AsyncTask {
     }
 
     protected Void saveCollage( Void... voids) {
-        // A zero width or height skips the save, leaving fontPath unchanged.
+        // A zero width or height skips the save, leaving savedPath unchanged.
         if (!(this.width == 0 || this.height == 0)) {
             try {
-                // The saved path is stored in fontPath and later passed as the next screen's data
+                // The saved path is stored in savedPath and later passed as the next screen's data
                 // URI.
-                this.activity.fontPath = this.activity.saveImage();
+                this.activity.savedPath = this.activity.saveImage();
             } catch (Exception e) {
                 e.printStackTrace();
-                this.activity.fontPath = null;
+                this.activity.savedPath = null;
             }
         }
         return null;
@@ -68,10 +68,10 @@ public class SaveCollageTask2 extends AsyncTask {
 
     protected void finishSave( Void result) {
         // The null check covers the dialog never having been created.
-        if (this.activity.pageTarget != null) {
-            this.activity.pageTarget.dismiss();
+        if (this.activity.saveDialog != null) {
+            this.activity.saveDialog.dismiss();
         }
-        if (this.activity.fontPath == null) {
+        if (this.activity.savedPath == null) {
             Toast.makeText(this.context, "Photo could not be saved", 0).show();
             return;
         }
@@ -79,8 +79,8 @@ public class SaveCollageTask2 extends AsyncTask {
         // The save state is reset before leaving this screen.
         AppConfig.shareMode = 0;
         Intent intent = new Intent().setClass(this.activity, Kindlenewclass12.class);
-        // A skipped or failed save that left fontPath null has already returned above.
-        intent.setData(Uri.parse(this.activity.fontPath));
+        // A skipped or failed save that left savedPath null has already returned above.
+        intent.setData(Uri.parse(this.activity.savedPath));
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         this.activity.showInterstitial();

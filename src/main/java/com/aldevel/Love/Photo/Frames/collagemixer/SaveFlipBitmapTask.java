@@ -46,7 +46,7 @@ class SaveFlipBitmapTask extends AsyncTask {
 	}
 
 	/**
-	 * Always returns null; the result that matters is editor.savedPath, which startFlipTask reads
+	 * Always returns null; the result that matters is editor.flipPath, which startFlipTask reads
 	 * afterwards.
 	 */
 	protected Bitmap saveBitmapToFile(String... params) {
@@ -62,19 +62,19 @@ class SaveFlipBitmapTask extends AsyncTask {
 		File f = new File(folderDCIM, fileName + "." + "." + "png");
 		try {
 
-			// savedPath is set before the stream opens, so it holds this path even when the write
+			// flipPath is set before the stream opens, so it holds this path even when the write
 			// fails.
-			editor.savedPath = f.getAbsolutePath();
+			editor.flipPath = f.getAbsolutePath();
 			FileOutputStream fos = new FileOutputStream(f);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
-			// adsEnabled records whether the write reached close without an exception.
-			editor.adsEnabled = true;
+			// flipWritten records whether the write reached close without an exception.
+			editor.flipWritten = true;
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			editor.adsEnabled = false;
+			editor.flipWritten = false;
 		}
 		// The cached bitmap is recycled whether or not the save succeeded.
 		if (editor.cachedBitmap != null) {
@@ -88,9 +88,9 @@ class SaveFlipBitmapTask extends AsyncTask {
 		try {
 
 			// A flip starts only when the file has been written.
-			if (editor.savedPath != null && editor.adsEnabled) {
-				new FlipPhotoTask7(editor, editor.savedPath)
-						.execute(new String[]{editor.savedPath});
+			if (editor.flipPath != null && editor.flipWritten) {
+				new FlipPhotoTask7(editor, editor.flipPath)
+						.execute(new String[]{editor.flipPath});
 			} else if (editor.flipDialog != null) {
 				editor.flipDialog.dismiss();
 			}

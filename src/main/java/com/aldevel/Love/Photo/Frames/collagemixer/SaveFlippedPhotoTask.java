@@ -34,9 +34,9 @@ class SaveFlippedPhotoTask extends AsyncTask<Object, Object, Object> {
     protected void onPreExecute() {
         // The dialog is stored on the owner, not on this task, so that FlipPhotoTask3 can dismiss
         // it after the flip has loaded.
-        this.owner.textTool = new com.aldevel.Love.Photo.Frames.LoadingDialog(this.owner);
-        this.owner.textTool.showMessage("Fliping Photo...");
-        this.owner.textTool.show();
+        this.owner.flipDialog = new com.aldevel.Love.Photo.Frames.LoadingDialog(this.owner);
+        this.owner.flipDialog.showMessage("Fliping Photo...");
+        this.owner.flipDialog.show();
     }
 
     protected Bitmap saveBitmap(String[] path) {
@@ -54,19 +54,19 @@ class SaveFlippedPhotoTask extends AsyncTask<Object, Object, Object> {
         File outFile = new File(outputFile, String.valueOf(filename) + "." + ".png");
 
         try {
-            // currentPath is set before writing, so it still points at this file even when the
+            // flipPath is set before writing, so it still points at this file even when the
             // write fails.
-            this.owner.currentPath = outFile.getAbsolutePath();
+            this.owner.flipPath = outFile.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(outFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            // freeHandMode records whether the PNG write succeeded. It is true on success and
+            // flipWritten records whether the PNG write succeeded. It is true on success and
             // false on any exception.
-            this.owner.freeHandMode = true;
+            this.owner.flipWritten = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.owner.freeHandMode = false;
+            this.owner.flipWritten = false;
         }
 
         // The owner's pendingBitmap is recycled and cleared after every save, whether or not the
@@ -81,13 +81,13 @@ class SaveFlippedPhotoTask extends AsyncTask<Object, Object, Object> {
 
     protected void startFlipTask(Bitmap finalBitmap) {
         try {
-            // Reads currentPath from the owner rather than the result, because saveBitmap always
+            // Reads flipPath from the owner rather than the result, because saveBitmap always
             // returns null.
-            if (this.owner.currentPath != null && this.owner.freeHandMode) {
-                FlipPhotoTask3 flipTask = new FlipPhotoTask3(this.owner, this.owner.currentPath);
-                flipTask.execute(new String[]{this.owner.currentPath});
-            } else if (this.owner.textTool != null) {
-                this.owner.textTool.dismiss();
+            if (this.owner.flipPath != null && this.owner.flipWritten) {
+                FlipPhotoTask3 flipTask = new FlipPhotoTask3(this.owner, this.owner.flipPath);
+                flipTask.execute(new String[]{this.owner.flipPath});
+            } else if (this.owner.flipDialog != null) {
+                this.owner.flipDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -41,7 +41,7 @@ class SaveImageListener implements View.OnClickListener {
 				new SaveBitmapTask(wm, Photokinldecollage12.flipBitmap(
 						wm.cachedBitmap,
 						FlipDirection.Aaadis))
-						.execute(wm.unusedText);
+						.execute(wm.flipPath);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -43,7 +43,7 @@ class SaveImageListener2 implements View.OnClickListener {
 						Photokinldecollage24.flipBitmap(activity.pendingBitmap,
 								FlipDirection.Aaadis));
 				
-				saveObj.execute(new String[]{activity.currentPath});
+				saveObj.execute(new String[]{activity.flipPath});
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -33,7 +33,7 @@ class SaveImageListener3
         try {
             // If loading fails and gives null, no flip starts and the load is silently dropped.
             if (this.owner.previewBitmap != null) {
-                new FlipPhotoTask4(this.owner, this.owner.flipBitmap(this.owner.previewBitmap, FlipMode.Aaadis)).execute(new String[]{this.owner.fontPath});
+                new FlipPhotoTask4(this.owner, this.owner.flipBitmap(this.owner.previewBitmap, FlipMode.Aaadis)).execute(new String[]{this.owner.flipPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -49,7 +49,7 @@ class SaveImageListener41 implements View.OnClickListener {
                         Photokinldecollage41.flipBitmap(
                                 collage.bitmap,
                                 PhotoSource.Aaadis
-                        )).execute(new String[]{collage.imagePath});
+                        )).execute(new String[]{collage.flipPath});
             }
 
         } catch (Exception er) {

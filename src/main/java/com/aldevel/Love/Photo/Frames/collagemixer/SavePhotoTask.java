@@ -36,9 +36,9 @@ public class SavePhotoTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-    	activity.photoLoader = new SaveProgressDialog(activity);
-        	activity.photoLoader.setMessage("Save Photo...");
-        	activity.photoLoader.show();
+    	activity.saveDialog = new SaveProgressDialog(activity);
+        	activity.saveDialog.setMessage("Save Photo...");
+        	activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -61,8 +61,8 @@ public class SavePhotoTask extends AsyncTask {
      * Runs on the UI thread after the save; the dialog is checked for null before it is dismissed.
      */
     protected void openSavedPhoto(Void result) {
-        if (activity.photoLoader != null)
-            activity.photoLoader.dismiss();
+        if (activity.saveDialog != null)
+            activity.saveDialog.dismiss();
         if (this.activity.lastPath == null) {
             Toast.makeText(context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
             return;

@@ -36,9 +36,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
         // The dialog is stored on the activity so showSavedPhoto can dismiss it, even though that
         // dismissal runs from a different callback.
-        activity.sharedState = new SaveProgressDialog(activity);
-        activity.sharedState.setMessage("Save Photo...");
-        activity.sharedState.show();
+        activity.saveDialog = new SaveProgressDialog(activity);
+        activity.saveDialog.setMessage("Save Photo...");
+        activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -64,8 +64,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     }
     protected void showSavedPhoto(Void unused) {
 
-        if (activity.sharedState != null) {
-            activity.sharedState.dismiss();
+        if (activity.saveDialog != null) {
+            activity.saveDialog.dismiss();
         }
 
         Toast.makeText(context,

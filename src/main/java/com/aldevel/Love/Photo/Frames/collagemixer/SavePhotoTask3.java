@@ -41,9 +41,9 @@ public class SavePhotoTask3 extends AsyncTask<Void, Integer, Void> {
     @Override
     protected void onPreExecute() {
         // The dialog is stored on the editor so onPostExecute can dismiss the same instance.
-        editor.textureFill = new SaveProgressDialog(this.editor);
-        editor.textureFill.setMessage("Save Photo...");
-        editor.textureFill.show();
+        editor.saveDialog = new SaveProgressDialog(this.editor);
+        editor.saveDialog.setMessage("Save Photo...");
+        editor.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -66,8 +66,8 @@ public class SavePhotoTask3 extends AsyncTask<Void, Integer, Void> {
     @Override
     protected void onPostExecute(Void result) {
 
-        if (editor.textureFill != null)
-            editor.textureFill.dismiss();
+        if (editor.saveDialog != null)
+            editor.saveDialog.dismiss();
 
         if (editor.pendingPath == null) {
             Toast.makeText(context, "Photo could not be saved", Toast.LENGTH_SHORT).show();

@@ -42,18 +42,18 @@ public class SavePhotoTask4 extends AsyncTask<Void, Integer, Void> {
     protected void onPreExecute() {
         // The dialog is stored on the activity, so the activity owns its lifetime and onSaved
         // finds it there.
-        activity.bitmapHelper = new com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog(this.activity);
-        activity.bitmapHelper.setMessage("Save Photo...");
-        activity.bitmapHelper.show();
+        activity.saveDialog = new com.aldevel.Love.Photo.Frames.dialogs.SaveProgressDialog(this.activity);
+        activity.saveDialog.setMessage("Save Photo...");
+        activity.saveDialog.show();
         super.onPreExecute();
     }
 
     
     protected Void saveCollage(Void... voidArr) {
-        // A zero width or height skips saving, which leaves fontPath at its old value.
+        // A zero width or height skips saving, which leaves savedPath at its old value.
         if (this.width != 0 && this.height != 0) {
              {
-                 activity.fontPath = activity.saveBitmapToFile();
+                 activity.savedPath = activity.saveBitmapToFile();
              }
         }
         return null;
@@ -61,10 +61,10 @@ public class SavePhotoTask4 extends AsyncTask<Void, Integer, Void> {
 
     
     protected void onSaved(Void voidR) {
-        if (activity.bitmapHelper != null) {
-            activity.bitmapHelper.dismiss();
+        if (activity.saveDialog != null) {
+            activity.saveDialog.dismiss();
         }
-        if (activity.fontPath == null) {
+        if (activity.savedPath == null) {
             Toast.makeText(this.context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -72,8 +72,8 @@ public class SavePhotoTask4 extends AsyncTask<Void, Integer, Void> {
         // Resets the shared mode to 0 before opening the result screen.
         com.aldevel.Love.Photo.Frames.AppConfig.shareMode=0;
         Intent intent = new Intent().setClass(activity, Kindlenewclass12.class);
-        // fontPath holds the saved file path, or the previous one after a skipped save.
-        intent.setData(Uri.parse(activity.fontPath));
+        // savedPath holds the saved file path, or the previous one after a skipped save.
+        intent.setData(Uri.parse(activity.savedPath));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         // The ad is shown only after the result screen has been started.

@@ -60,8 +60,8 @@ public class SavePhotoTask5 extends AsyncTask {
 	}
 
 	protected void onSaveFinished(Void paramVoid) {
-		if (editor.textureLoader != null) {
-			editor.textureLoader.dismiss();
+		if (editor.saveDialog != null) {
+			editor.saveDialog.dismiss();
 		}
 		if (editor.lastPath == null) {
 			Toast.makeText(this.context, "Photo could not be saved", 0).show();
@@ -86,9 +86,9 @@ public class SavePhotoTask5 extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		editor.textureLoader = new SaveProgressDialog(editor);
-		editor.textureLoader.setMessage("Save Photo...");
-		editor.textureLoader.show();
+		editor.saveDialog = new SaveProgressDialog(editor);
+		editor.saveDialog.setMessage("Save Photo...");
+		editor.saveDialog.show();
 		super.onPreExecute();
 	}
 

@@ -32,8 +32,8 @@ class ShareItemListener implements View.OnClickListener {
       try {
          // A failed load yields null and skips the save.
          if(this.activity.cachedBitmap != null) {
-            // The result is written to savedPath.
-            new SaveFlipBitmapTask(this.activity, Photokinldecollage6.flipBitmap(this.activity.cachedBitmap, DisplayMode.Aaadis)).execute(new String[]{this.activity.savedPath});
+            // The result is written to flipPath.
+            new SaveFlipBitmapTask(this.activity, Photokinldecollage6.flipBitmap(this.activity.cachedBitmap, DisplayMode.Aaadis)).execute(new String[]{this.activity.flipPath});
          }
       } catch (Exception e) {
          e.printStackTrace();
