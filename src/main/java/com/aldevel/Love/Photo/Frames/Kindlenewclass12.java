@@ -78,8 +78,8 @@ public class Kindlenewclass12 extends Activity {
 
         }else {
             // Offline, the ad slot is given zero height instead of being removed.
-            View v123 =findViewById(R.id.native_ad_container123);
-            ViewGroup.LayoutParams params = v123.getLayoutParams();
+            View adSlot =findViewById(R.id.native_ad_container123);
+            ViewGroup.LayoutParams params = adSlot.getLayoutParams();
             params.height = 0 ;
         }
 

@@ -74,10 +74,10 @@ public class Kindlenewclass28 extends Activity implements
 			names.add(name);
 		}
 
-		FilterThumbnailLoader loader100 = new FilterThumbnailLoader(
+		FilterThumbnailLoader thumbnailLoader = new FilterThumbnailLoader(
 				getApplicationContext(), 0, 100, 100, scaled);
 		// Scroller positions map directly onto indices into FilterList.filters.
-		filterScroller.setup(getApplicationContext(), loader100, scaled, null,
+		filterScroller.setup(getApplicationContext(), thumbnailLoader, scaled, null,
 				names, screenSize, FilterList.filters);
 
 	}

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BackgroundColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 owner;
 
-    BackgroundColorPickerListener4(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    BackgroundColorPickerListener4(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

@@ -14,11 +14,11 @@ class BackgroundPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
         this.owner = photokinldecollage32;
     }
 
-    public void onOk(AmbilWarnaDialog ambilWarnaDialog42, int color) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int color) {
         owner.backgroundColor = color;
         owner.textEditView.setBackgroundColor(color);
     }
 
-    public void onCancel(AmbilWarnaDialog ambilWarnaDialog42) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 }

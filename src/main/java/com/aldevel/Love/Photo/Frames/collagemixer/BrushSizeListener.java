@@ -9,10 +9,10 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
 	BrushSizeListener(
 			Photokinldecollage12 pphotokinldecollage12) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
@@ -22,8 +22,8 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
 		if (progress < 10) {
 			progress = 10;
 		}
-		wm.unusedIndex = progress;
-		wm.photoView.setBrushSize(wm.unusedIndex);
+		owner.unusedIndex = progress;
+		owner.photoView.setBrushSize(owner.unusedIndex);
 	}
 
 	@Override

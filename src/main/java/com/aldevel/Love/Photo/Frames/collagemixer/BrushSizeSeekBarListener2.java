@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
     final Photokinldecollage49 owner;
 
-    BrushSizeSeekBarListener2(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    BrushSizeSeekBarListener2(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

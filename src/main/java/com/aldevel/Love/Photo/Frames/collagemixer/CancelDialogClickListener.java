@@ -10,8 +10,8 @@ class CancelDialogClickListener implements View.OnClickListener {
     final Photokinldecollage49 owner;
     private final Dialog dialog;
 
-    CancelDialogClickListener(Photokinldecollage49 kindleming49, Dialog dialog) {
-        this.owner = kindleming49;
+    CancelDialogClickListener(Photokinldecollage49 editor, Dialog dialog) {
+        this.owner = editor;
         this.dialog = dialog;
     }
 

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class CanvasColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 owner;
 
-    CanvasColorPickerListener(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    CanvasColorPickerListener(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

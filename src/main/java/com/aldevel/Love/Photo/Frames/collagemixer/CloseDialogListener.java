@@ -11,11 +11,11 @@ class CloseDialogListener implements View.OnClickListener {
 			Photokinldecollage12 pphotokinldecollage12,
 			Dialog dlg) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.dlg = dlg;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final Dialog dlg;
 
 	@Override

@@ -11,20 +11,20 @@ class DeleteItemListener implements View.OnClickListener {
 			Photokinldecollage12 pphotokinldecollage12,
 			Object item2, Dialog dlg) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.item = item2;
 		this.dlg = dlg;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final Object item;
 	private final Dialog dlg;
 
 	@Override
 	public void onClick(View v) {
-		wm.photoView.removeItem(item);
+		owner.photoView.removeItem(item);
 		// Forces a redraw so the removed item disappears at once.
-		wm.photoView.invalidate();
+		owner.photoView.invalidate();
 		dlg.dismiss();
 	}
 }

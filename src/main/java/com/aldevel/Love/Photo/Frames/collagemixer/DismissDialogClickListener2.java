@@ -10,8 +10,8 @@ class DismissDialogClickListener2 implements View.OnClickListener {
     final Photokinldecollage49 owner;
     private final Dialog dialog;
 
-    DismissDialogClickListener2(Photokinldecollage49 kindleming49, Dialog dialog) {
-        this.owner = kindleming49;
+    DismissDialogClickListener2(Photokinldecollage49 editor, Dialog dialog) {
+        this.owner = editor;
         this.dialog = dialog;
     }
 

@@ -11,11 +11,11 @@ class DismissDialogListener implements View.OnClickListener {
 			Photokinldecollage12 pphotokinldecollage12,
 			Dialog dialog) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.dialog = dialog;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final Dialog dialog;
 
 	@Override

@@ -12,11 +12,11 @@ class DrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			Photokinldecollage12 pphotokinldecollage12,
 			SharedPreferences prefs) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.prefs = prefs;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final SharedPreferences prefs;
 
 	@Override
@@ -26,7 +26,7 @@ class DrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The second colour is only stored; the view's draw colour is updated only for the first
 		// colour.
-		if (wm.useSecondColor) {
+		if (owner.useSecondColor) {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("color_2", color);
 			
@@ -37,7 +37,7 @@ class DrawColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("color_1", color);
 			editor.commit();
-			wm.photoView.setDrawColor(color);
+			owner.photoView.setDrawColor(color);
 		}
 
 	}

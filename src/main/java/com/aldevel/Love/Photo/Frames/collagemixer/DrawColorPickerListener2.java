@@ -12,8 +12,8 @@ class DrawColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     final Photokinldecollage49 owner;
     private final SharedPreferences prefs;
 
-    DrawColorPickerListener2(Photokinldecollage49 kindleming49, SharedPreferences sharedPreferences) {
-        this.owner = kindleming49;
+    DrawColorPickerListener2(Photokinldecollage49 editor, SharedPreferences sharedPreferences) {
+        this.owner = editor;
         this.prefs = sharedPreferences;
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 class EditTextFocusListener implements View.OnFocusChangeListener {
     final Photokinldecollage49 owner;
 
-    EditTextFocusListener(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    EditTextFocusListener(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

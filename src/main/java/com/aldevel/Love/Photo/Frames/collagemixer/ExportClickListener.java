@@ -31,8 +31,7 @@ class ExportClickListener implements View.OnClickListener {
         try {
             // If decoding gives null, nothing is saved and no progress dialog is shown.
             if (this.activity.photoBitmap != null) {
-                SaveBitmapTask2 getnmanpee = new SaveBitmapTask2(this.activity, Photokinldecollage19.flipBitmap(this.activity.photoBitmap, ExportFormat.Aaadis));
-                getnmanpee.execute(new String[]{this.activity.flipPath});
+                new SaveBitmapTask2(this.activity, Photokinldecollage19.flipBitmap(this.activity.photoBitmap, ExportFormat.Aaadis)).execute(new String[]{this.activity.flipPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

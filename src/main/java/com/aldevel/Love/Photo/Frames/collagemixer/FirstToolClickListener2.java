@@ -10,8 +10,8 @@ import com.aldevel.Love.Photo.Frames.ColorPalette;
 class FirstToolClickListener2 implements View.OnClickListener {
     final Photokinldecollage49 owner;
 
-    FirstToolClickListener2(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    FirstToolClickListener2(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

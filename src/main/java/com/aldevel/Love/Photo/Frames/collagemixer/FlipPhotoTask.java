@@ -8,12 +8,12 @@ import android.widget.Toast;
  * Final step after SaveBitmapTask; sets the saved file as the picture for pendingImage.
  */
 class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final String path;
 	FlipPhotoTask(Photokinldecollage12 pphotokinldecollage12,
 			String ppath) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.path = ppath;
 	}
 
@@ -26,19 +26,19 @@ class FlipPhotoTask extends AsyncTask<String, Integer, Bitmap> {
     protected void onPreExecute() {}
   
     protected Bitmap flipPhoto(String... params) {
-    	wm.placeImageInPath(
+    	owner.placeImageInPath(
 				path,
-				wm.pendingImage.getTarget(),
-				wm.pendingImage);
+				owner.pendingImage.getTarget(),
+				owner.pendingImage);
       return null;
     }
   
     protected void showFlipResult(Bitmap bitmap) {
-      // Dismisses the dialog SaveBitmapTask stored in wm.flipDialog, so this task must run after
+      // Dismisses the dialog SaveBitmapTask stored in owner.flipDialog, so this task must run after
       // that one.
-      wm.flipDialog.dismiss();
-      Toast.makeText(wm,"Flip Photo Successfully !!",Toast.LENGTH_SHORT).show();
-      wm.photoView.invalidate();
+      owner.flipDialog.dismiss();
+      Toast.makeText(owner,"Flip Photo Successfully !!",Toast.LENGTH_SHORT).show();
+      owner.photoView.invalidate();
     }
 
 	@Override

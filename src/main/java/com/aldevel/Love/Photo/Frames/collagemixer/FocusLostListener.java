@@ -9,16 +9,16 @@ class FocusLostListener implements View.OnFocusChangeListener {
 	FocusLostListener(
 			Photokinldecollage12 pphotokinldecollage12) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		// Gaining focus does nothing.
 		if (!hasFocus) {
-			wm.hideKeyboard();
+			owner.hideKeyboard();
 		}
 	}
 }

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class FontColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 owner;
 
-    FontColorPickerListener(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    FontColorPickerListener(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.aldevel.Love.Photo.Frames.ColorPalette;
 class FourthToolClickListener2 implements View.OnClickListener {
     final Photokinldecollage49 owner;
 
-    FourthToolClickListener2(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    FourthToolClickListener2(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.aldevel.Love.Photo.Frames.R;
 class KeyboardToggleClickListener3 implements View.OnClickListener {
     final Photokinldecollage49 owner;
 
-    KeyboardToggleClickListener3(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    KeyboardToggleClickListener3(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.aldevel.Love.Photo.Frames.LoadingDialog;
  * Same flow as ReloadPhotoTask, but the dialog shows a "Loading Photo..." message.
  */
 class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final String path;
 	
 	LoadPhotoTask(Photokinldecollage12 pphotokinldecollage12,
 			String ppath) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.path = ppath;
 	}
 
@@ -23,7 +23,7 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-      progressDialog = new LoadingDialog(wm);
+      progressDialog = new LoadingDialog(owner);
       progressDialog.setMessage("Loading Photo...");
       progressDialog.show();
     }
@@ -32,16 +32,16 @@ class LoadPhotoTask extends AsyncTask<String, Integer, Bitmap> {
      * Returns null; only the side effect of placeImageInPath matters.
      */
     protected Bitmap loadPhoto(String... params) {
-    	wm.placeImageInPath(
+    	owner.placeImageInPath(
 				path,
-				wm.pendingImage.getTarget(),
-				wm.pendingImage);
+				owner.pendingImage.getTarget(),
+				owner.pendingImage);
       return null;
     }
   
 	protected void finishLoad(Bitmap bitmap) {
       progressDialog.dismiss();
-      wm.photoView.invalidate();
+      owner.photoView.invalidate();
     }
     @Override
 	protected Bitmap doInBackground(String... params) {

@@ -8,8 +8,8 @@ import android.view.View;
 class NoOpClickListener4 implements View.OnClickListener {
     final Photokinldecollage49 owner;
 
-    NoOpClickListener4(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    NoOpClickListener4(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

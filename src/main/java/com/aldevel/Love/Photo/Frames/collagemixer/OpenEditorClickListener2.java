@@ -15,8 +15,8 @@ class OpenEditorClickListener2 implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorClickListener2(Photokinldecollage49 kindleming49, Dialog dialog, Object obj) {
-        this.owner = kindleming49;
+    OpenEditorClickListener2(Photokinldecollage49 collage, Dialog dialog, Object obj) {
+        this.owner = collage;
         this.dialog = dialog;
         this.item = obj;
     }

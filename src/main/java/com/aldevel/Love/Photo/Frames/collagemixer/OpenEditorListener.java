@@ -15,22 +15,22 @@ class OpenEditorListener implements View.OnClickListener {
 			Photokinldecollage12 pphotokinldecollage12,
 			Dialog dlg, Object item2) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.dlg = dlg;
 		this.item = item2;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final Dialog dlg;
 	private final Object item;
 
 	@Override
 	public void onClick(View v) {
 		dlg.dismiss();
-		Intent intent = new Intent(wm, Kindlenewclass28.class);
+		Intent intent = new Intent(owner, Kindlenewclass28.class);
 		// The path goes in the extra "inputpath"; the item must be a CollageImageItem.
 		intent.putExtra("inputpath",
 				((CollageImageItem) item).getImagePath());
-		wm.startActivityForResult(intent, 101);
+		owner.startActivityForResult(intent, 101);
 	}
 }

@@ -13,8 +13,8 @@ class OpenGalleryClickListener3 implements View.OnClickListener {
     final Photokinldecollage49 owner;
     private final Dialog dialog;
 
-    OpenGalleryClickListener3(Photokinldecollage49 kindleming49, Dialog dialog) {
-        this.owner = kindleming49;
+    OpenGalleryClickListener3(Photokinldecollage49 editor, Dialog dialog) {
+        this.owner = editor;
         this.dialog = dialog;
     }
 

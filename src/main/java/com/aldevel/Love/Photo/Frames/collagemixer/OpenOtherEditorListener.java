@@ -15,16 +15,16 @@ class OpenOtherEditorListener implements View.OnClickListener {
 			Photokinldecollage12 pphotokinldecollage12,
 			Dialog dlg) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.dlg = dlg;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final Dialog dlg;
 
 	public void onClick(View v) {
 		dlg.dismiss();
-		Intent intent = new Intent(wm, Kindlenewclass36.class);
-		wm.startActivityForResult(intent, 105);
+		Intent intent = new Intent(owner, Kindlenewclass36.class);
+		owner.startActivityForResult(intent, 105);
 	}
 }

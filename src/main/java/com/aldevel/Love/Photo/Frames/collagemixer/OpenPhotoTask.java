@@ -9,7 +9,7 @@ import com.aldevel.Love.Photo.Frames.LoadingDialog;
  * Opens the first string argument through placeImageInCollage on a background thread.
  */
 class OpenPhotoTask extends AsyncTask<String, Integer, Bitmap> {
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
@@ -23,27 +23,27 @@ class OpenPhotoTask extends AsyncTask<String, Integer, Bitmap> {
 
 	OpenPhotoTask(Photokinldecollage12 pphotokinldecollage12) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 	}
 
 	LoadingDialog progressDialog;
 
 	@Override
 	protected void onPreExecute() {
-		progressDialog = new LoadingDialog(wm);
+		progressDialog = new LoadingDialog(owner);
 		progressDialog.setMessage("Loading Photo...");
 		progressDialog.show();
 	}
 
 	protected Bitmap loadPhotoFromUri(String... uri) {
 		// At least one argument is required, or uri[0] throws.
-		wm.placeImageInCollage(uri[0]);
+		owner.placeImageInCollage(uri[0]);
 		return null;
 	}
 
 	protected void finishOpen(Bitmap bitmap) {
 		progressDialog.dismiss();
-		wm.photoView.invalidate();
+		owner.photoView.invalidate();
 	}
 
 }

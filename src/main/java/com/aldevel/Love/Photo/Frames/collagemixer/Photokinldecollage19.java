@@ -379,12 +379,12 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		Bitmap dropShadow = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(dropShadow);
 		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-		Paint pase = new Paint();
+		Paint blurPaint = new Paint();
 		// The 15 px SOLID blur grows the silhouette outward, so extractAlpha can return a larger
 		// bitmap whose top-left is offset negatively.
-		pase.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
+		blurPaint.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
 		int[] offset = new int[2];
-		Bitmap source = bitmap.extractAlpha(pase, offset);
+		Bitmap source = bitmap.extractAlpha(blurPaint, offset);
 		Paint shadowPaint = new Paint();
 		shadowPaint.setColor(Color.BLACK);
 		// The offset from extractAlpha must be applied, or the shadow would be shifted down and

@@ -342,11 +342,11 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         if (AppConfig.canShowAds(getApplicationContext())) {
 
             topAdView = (AdView) findViewById(R.id.mainLayout1);
-            AdRequest addRequest11 = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
                     .build();
-            topAdView.loadAd(addRequest11);
+            topAdView.loadAd(adRequest);
         } else {
             topAdView = (AdView) findViewById(R.id.mainLayout1);
             topAdView.getLayoutParams().height = 0;
@@ -1291,11 +1291,11 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
         if (AppConfig.canShowAds(getApplicationContext())) {
             stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-            final AdRequest addRequest11 = new AdRequest.Builder()
+            final AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true)
                     .build();
-            stickerAdView.loadAd(addRequest11);
+            stickerAdView.loadAd(adRequest);
         } else {
             stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             stickerAdView.getLayoutParams().height = 0;
@@ -1495,10 +1495,10 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         // Skips the request while an ad is already loaded, so no loaded ad is thrown away.
         if (!this.interstitialAd.isLoaded()) {
 
-            final AdRequest addRequest11 = new AdRequest.Builder()
+            final AdRequest adRequest = new AdRequest.Builder()
                     .tagForChildDirectedTreatment(true)
                     .build();
-            this.interstitialAd.loadAd(addRequest11);
+            this.interstitialAd.loadAd(adRequest);
         }
     }
 

@@ -96,8 +96,8 @@ public class Photokinldecollage29 extends Activity {
     public void onBackPressed() {
         // Back always goes to Kindlenewclass32 rather than to the previous screen in the back
         // stack, and this screen is closed.
-        Intent intent22 = new Intent(Photokinldecollage29.this, Kindlenewclass32.class);
-        startActivity(intent22);
+        Intent homeIntent = new Intent(Photokinldecollage29.this, Kindlenewclass32.class);
+        startActivity(homeIntent);
         overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
         System.gc();
         finish();

@@ -430,11 +430,11 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	 */
 	protected Bitmap createTexturedBitmap(int res){
 		
-		Bitmap hat = photoCanvas.getBitmap(); // the frame mask
+		Bitmap frameMask = photoCanvas.getBitmap();
 
-		int w = hat.getWidth();
+		int w = frameMask.getWidth();
 		
-	    Rect bounds = new Rect(0, 0, w, hat.getHeight());
+	    Rect bounds = new Rect(0, 0, w, frameMask.getHeight());
 	    BitmapDrawable tile = (BitmapDrawable) getResources().getDrawable(res);
 	    tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 	    
@@ -453,7 +453,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	    int[] pixels = new int[numPixels];
 	    int[] resultPixels = new int[numPixels];
 	    // Get the mask's and the texture's pixels
-	    hat.getPixels(pixels, 0, bounds.width(), 0, 0,
+	    frameMask.getPixels(pixels, 0, bounds.width(), 0, 0,
 	    bounds.width(), bounds.height());
 	    merged.getPixels(resultPixels, 0, bounds.width(), 0, 0,
 	    bounds.width(), bounds.height());
@@ -515,11 +515,11 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	 */
 	protected Bitmap createColoredBitmap(int color){
 		
-		Bitmap hat = photoCanvas.getBitmap(); // the frame mask
+		Bitmap frameMask = photoCanvas.getBitmap();
 		
-		int w = hat.getWidth();
+		int w = frameMask.getWidth();
 		
-	    Rect bounds = new Rect(0, 0, w, hat.getHeight());
+	    Rect bounds = new Rect(0, 0, w, frameMask.getHeight());
 	    
 	    Bitmap merged = Bitmap.createBitmap(bounds.width(),  bounds.height(), Bitmap.Config.ARGB_8888);
 	    
@@ -531,7 +531,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	    int[] pixels = new int[numPixels];
 	    int[] resultPixels = new int[numPixels];
 	    // Get the mask's and the colored bitmap's pixels
-	    hat.getPixels(pixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
+	    frameMask.getPixels(pixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
 	    merged.getPixels(resultPixels, 0, bounds.width(), 0, 0, bounds.width(), bounds.height());
 
 	    for (int i = 0; i < numPixels; i++)

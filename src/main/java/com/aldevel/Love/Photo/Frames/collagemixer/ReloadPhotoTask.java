@@ -11,7 +11,7 @@ import com.aldevel.Love.Photo.Frames.LoadingDialog;
 class ReloadPhotoTask extends
 		AsyncTask<String, Integer, Bitmap> {
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		return reloadPhoto(params);
@@ -20,7 +20,7 @@ class ReloadPhotoTask extends
 	ReloadPhotoTask(Photokinldecollage12 pphotokinldecollage12,
 			String ppath) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.path = ppath;
 	}
 
@@ -34,7 +34,7 @@ class ReloadPhotoTask extends
 
 	@Override
 	protected void onPreExecute() {
-		progressDialog = new LoadingDialog(wm);
+		progressDialog = new LoadingDialog(owner);
 		progressDialog.show();
 	}
 
@@ -42,9 +42,9 @@ class ReloadPhotoTask extends
 	 * pendingImage must be non-null here, or getTarget() throws.
 	 */
 	protected Bitmap reloadPhoto(String... params) {
-		wm.placeImageInPath(
+		owner.placeImageInPath(
 						path,
-						wm.pendingImage.getTarget(), wm.pendingImage);
+						owner.pendingImage.getTarget(), owner.pendingImage);
 		return null;
 	}
 
@@ -53,6 +53,6 @@ class ReloadPhotoTask extends
 	 */
 	protected void finishReload(Bitmap bitmap) {
 		progressDialog.dismiss();
-		wm.photoView.invalidate();
+		owner.photoView.invalidate();
 	}
 }

@@ -11,8 +11,8 @@ class RemoveItemClickListener implements View.OnClickListener {
     private final Object item;
     private final Dialog dialog;
 
-    RemoveItemClickListener(Photokinldecollage49 kindleming49, Object obj, Dialog dialog) {
-        this.owner = kindleming49;
+    RemoveItemClickListener(Photokinldecollage49 editor, Object obj, Dialog dialog) {
+        this.owner = editor;
         this.item = obj;
         this.dialog = dialog;
     }

@@ -15,8 +15,8 @@ class SaveAndShareClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    SaveAndShareClickListener(Photokinldecollage49 kindleming49, Dialog dialog, Object obj) {
-        this.owner = kindleming49;
+    SaveAndShareClickListener(Photokinldecollage49 editor, Dialog dialog, Object obj) {
+        this.owner = editor;
         this.dialog = dialog;
         this.item = obj;
     }

@@ -16,7 +16,7 @@ import java.util.Calendar;
  */
 class SaveBitmapTask extends
 		AsyncTask<String, Integer, Bitmap> {
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	@Override
 	protected Bitmap doInBackground(String... params) {
 		return saveBitmap(params);
@@ -30,18 +30,18 @@ class SaveBitmapTask extends
 	SaveBitmapTask(Photokinldecollage12 pphotokinldecollage12,
 			Bitmap pbitmap) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.bitmap = pbitmap;
 	}
 
 	  /**
-	   * Runs on the UI thread before the background work and stores the dialog in wm.flipDialog,
+	   * Runs on the UI thread before the background work and stores the dialog in owner.flipDialog,
 	   * which FlipPhotoTask later dismisses.
 	   */
 	  protected void onPreExecute() {
-		  wm.flipDialog = new LoadingDialog(wm);
-		  wm.flipDialog.setMessage("Fliping Photo...");
-		  wm.flipDialog.show();
+		  owner.flipDialog = new LoadingDialog(owner);
+		  owner.flipDialog.setMessage("Fliping Photo...");
+		  owner.flipDialog.show();
 	  }
 
 	private final Bitmap bitmap;
@@ -61,21 +61,21 @@ class SaveBitmapTask extends
 		    try
 		    {
 		    	// The path is stored before writing, so it stays set even if writing fails.
-		    	wm.flipPath = file.getAbsolutePath();
+		    	owner.flipPath = file.getAbsolutePath();
 		        FileOutputStream out = new FileOutputStream(file);
 		        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
 		        out.flush();
 		        out.close();
-		        wm.flipWritten = true;
+		        owner.flipWritten = true;
 		    }catch (Exception e) {
 				e.printStackTrace();
-				wm.flipWritten = false;
+				owner.flipWritten = false;
 			}
 		    // The cached source bitmap is released whether or not the write succeeded.
-		    if(wm.cachedBitmap != null)
+		    if(owner.cachedBitmap != null)
 			{
-				wm.cachedBitmap.recycle();
-				wm.cachedBitmap = null;
+				owner.cachedBitmap.recycle();
+				owner.cachedBitmap = null;
 			}
 		    return null;
 	  }
@@ -84,13 +84,13 @@ class SaveBitmapTask extends
 	    try
 	    {
 		  // The flip starts only after a successful write; otherwise the dialog is closed.
-		  if (wm.flipPath != null && wm.flipWritten) 
+		  if (owner.flipPath != null && owner.flipWritten) 
 		  {
-			  new FlipPhotoTask(wm, wm.flipPath).execute(wm.flipPath);
+			  new FlipPhotoTask(owner, owner.flipPath).execute(owner.flipPath);
 		  }
-		  else if (wm.flipDialog != null)
+		  else if (owner.flipDialog != null)
 		  {
-			  wm.flipDialog.dismiss();
+			  owner.flipDialog.dismiss();
 		  }
 	    }
 	    catch (Exception ex)

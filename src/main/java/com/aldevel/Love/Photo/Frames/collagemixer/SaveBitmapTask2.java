@@ -73,12 +73,11 @@ class SaveBitmapTask2 extends AsyncTask {
         return null;
     }
 
-    protected void startFlipTask(Bitmap who) {
+    protected void startFlipTask(Bitmap result) {
         try {
             // The flip task runs only if the save succeeded; otherwise the dialog is closed.
             if (this.activity.flipPath != null && this.activity.flipWritten) {
-                FlipPhotoTask2 something = new FlipPhotoTask2(this.activity, this.activity.flipPath);
-                something.execute(new String[]{this.activity.flipPath});
+                new FlipPhotoTask2(this.activity, this.activity.flipPath).execute(new String[]{this.activity.flipPath});
             } else if (this.activity.flipDialog != null) {
                 this.activity.flipDialog.dismiss();
             }

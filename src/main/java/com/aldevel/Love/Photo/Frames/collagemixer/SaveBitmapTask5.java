@@ -18,8 +18,8 @@ class SaveBitmapTask5 extends AsyncTask<String, Long, Bitmap> {
     final Photokinldecollage49 owner;
     private final Bitmap bitmap;
 
-    SaveBitmapTask5(Photokinldecollage49 kindleming49, Bitmap bitmap) {
-        this.owner = kindleming49;
+    SaveBitmapTask5(Photokinldecollage49 editor, Bitmap bitmap) {
+        this.owner = editor;
         this.bitmap = bitmap;
     }
 

@@ -15,12 +15,12 @@ class SaveImageListener implements View.OnClickListener {
 			Photokinldecollage12 pphotokinldecollage12,
 			Dialog dlg, Object item2) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 		this.dlg = dlg;
 		this.item = item2;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 	private final Dialog dlg;
 	private final Object item;
 
@@ -29,19 +29,19 @@ class SaveImageListener implements View.OnClickListener {
 		dlg.dismiss();
 		Point size = new Point();
 		// Replaces the Point created above with the display size.
-		size = wm.getDisplaySize();
+		size = owner.getDisplaySize();
 		// The item must be a CollageImageItem, or the cast throws.
-		wm.cachedBitmap = BitmapLoader.load(
-				wm, size.x, size.y, true, null,
+		owner.cachedBitmap = BitmapLoader.load(
+				owner, size.x, size.y, true, null,
 				((CollageImageItem) item).getImagePath()
 						.toString());
 		try {
 			// A null load skips the save silently.
-			if (wm.cachedBitmap != null) {
-				new SaveBitmapTask(wm, Photokinldecollage12.flipBitmap(
-						wm.cachedBitmap,
+			if (owner.cachedBitmap != null) {
+				new SaveBitmapTask(owner, Photokinldecollage12.flipBitmap(
+						owner.cachedBitmap,
 						FlipDirection.Aaadis))
-						.execute(wm.flipPath);
+						.execute(owner.flipPath);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

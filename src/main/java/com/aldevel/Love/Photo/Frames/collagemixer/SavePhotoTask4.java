@@ -34,8 +34,8 @@ public class SavePhotoTask4 extends AsyncTask<Void, Integer, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void voidR) {
-        onSaved(voidR);
+    protected void onPostExecute(Void result) {
+        onSaved(result);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SavePhotoTask4 extends AsyncTask<Void, Integer, Void> {
     }
 
     
-    protected void onSaved(Void voidR) {
+    protected void onSaved(Void result) {
         if (activity.saveDialog != null) {
             activity.saveDialog.dismiss();
         }
@@ -78,6 +78,6 @@ public class SavePhotoTask4 extends AsyncTask<Void, Integer, Void> {
         activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         // The ad is shown only after the result screen has been started.
         activity.showAd();
-        super.onPostExecute(voidR);
+        super.onPostExecute(result);
     }
 }

@@ -10,8 +10,8 @@ import com.aldevel.Love.Photo.Frames.ColorPalette;
 class SecondToolClickListener2 implements View.OnClickListener {
     final Photokinldecollage49 owner;
 
-    SecondToolClickListener2(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    SecondToolClickListener2(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

@@ -9,19 +9,19 @@ class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	ShadowColorListener(
 			Photokinldecollage12 pphotokinldecollage12) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 
 	@Override
 	public void onCancel(AmbilWarnaDialog dialog) {}
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		wm.shadowColor = color;
+		owner.shadowColor = color;
 		// Shadow radius 0.01 with offset (-3, 3) gives a nearly sharp shadow three pixels left and
 		// three pixels down.
-		wm.textView.setShadowLayer(0.01f, -3, 3, wm.shadowColor);
+		owner.textView.setShadowLayer(0.01f, -3, 3, owner.shadowColor);
 	}
 }

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ShadowColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 owner;
 
-    ShadowColorPickerListener4(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    ShadowColorPickerListener4(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter;
 class ShapeTabClickListener12 implements View.OnClickListener {
     final Photokinldecollage12 owner;
 
-    ShapeTabClickListener12(Photokinldecollage12 kindleming12) {
-        this.owner = kindleming12;
+    ShapeTabClickListener12(Photokinldecollage12 collage) {
+        this.owner = collage;
     }
 
     @Override

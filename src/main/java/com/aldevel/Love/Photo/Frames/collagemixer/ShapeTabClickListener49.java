@@ -11,8 +11,8 @@ import com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter;
 class ShapeTabClickListener49 implements View.OnClickListener {
     final Photokinldecollage49 owner;
 
-    ShapeTabClickListener49(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    ShapeTabClickListener49(Photokinldecollage49 collage) {
+        this.owner = collage;
     }
 
     @Override

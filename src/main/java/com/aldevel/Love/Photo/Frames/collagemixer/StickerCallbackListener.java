@@ -13,8 +13,8 @@ import com.aldevel.Love.Photo.Frames.stickerlibs.StickerListener;
 class StickerCallbackListener implements StickerListener {
     final Photokinldecollage49 owner;
 
-    StickerCallbackListener(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    StickerCallbackListener(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

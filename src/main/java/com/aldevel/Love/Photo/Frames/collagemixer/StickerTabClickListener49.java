@@ -13,8 +13,8 @@ import com.aldevel.Love.Photo.Frames.stickerlibs.TextColorAdapter;
 class StickerTabClickListener49 implements View.OnClickListener {
     final Photokinldecollage49 owner;
 
-    StickerTabClickListener49(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    StickerTabClickListener49(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener5 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 owner;
 
-    TextColorPickerListener5(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    TextColorPickerListener5(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

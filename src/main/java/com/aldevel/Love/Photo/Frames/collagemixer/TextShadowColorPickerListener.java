@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 owner;
 
-    TextShadowColorPickerListener(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    TextShadowColorPickerListener(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

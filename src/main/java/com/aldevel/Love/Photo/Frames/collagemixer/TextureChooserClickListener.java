@@ -13,8 +13,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextureChooserClickListener implements View.OnClickListener {
     final Photokinldecollage49 owner;
 
-    TextureChooserClickListener(Photokinldecollage49 kindleming49) {
-        this.owner = kindleming49;
+    TextureChooserClickListener(Photokinldecollage49 editor) {
+        this.owner = editor;
     }
 
     @Override

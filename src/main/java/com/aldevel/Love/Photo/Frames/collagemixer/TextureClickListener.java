@@ -21,8 +21,7 @@ class TextureClickListener implements View.OnClickListener {
         if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
             // The font-palette entry opens a colour picker, starting at red, instead of applying a
             // texture.
-            AmbilWarnaDialog asd = new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickerListener(this));
-            asd.show();
+            new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickerListener(this)).show();
             return;
         }
         // The texture is wrapped in a shadow bitmap before it is applied.

@@ -20,8 +20,8 @@ class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The editor is reached through the click listener that opened the dialog.
-		toolClickListener.wm.photoView
-				.setTexture(toolClickListener.wm
-						.addBlurShadow(toolClickListener.wm.createColoredMask(color)));
+		toolClickListener.owner.photoView
+				.setTexture(toolClickListener.owner
+						.addBlurShadow(toolClickListener.owner.createColoredMask(color)));
 	}
 }

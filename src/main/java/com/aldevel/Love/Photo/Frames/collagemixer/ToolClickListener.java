@@ -15,26 +15,26 @@ class ToolClickListener implements View.OnClickListener {
 	ToolClickListener(
 			Photokinldecollage12 pphotokinldecollage12) {
 		super();
-		this.wm = pphotokinldecollage12;
+		this.owner = pphotokinldecollage12;
 	}
 
-	final Photokinldecollage12 wm;
+	final Photokinldecollage12 owner;
 
 	@Override
 	public void onClick(View view) {
 		// The txtpltfont entry opens a colour picker instead of loading a texture. The picker
 		// starts at -65536, which is opaque red.
 		if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(wm, -65536,
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(owner, -65536,
 					true, new TexturePickListener(
 							ToolClickListener.this));
 			dialog.show();
 		} else {
-			wm.photoView.setTexture(wm.addBlurShadow(wm
+			owner.photoView.setTexture(owner.addBlurShadow(owner
 					.createTextureBitmap(AppConfig.textureIds[view.getId()])));
 			// The id is recorded only on the bitmap path; a colour chosen from the picker leaves
 			// it unchanged.
-			wm.textureResId = AppConfig.textureIds[view.getId()];
+			owner.textureResId = AppConfig.textureIds[view.getId()];
 		}
 	}
 }

@@ -54,14 +54,14 @@ public class PhotoAdapter extends
     @Override
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView,
-                        ViewGroup parem) {
+                        ViewGroup parent) {
 
         // Inflates a fresh cell on every call and ignores convertView, so each visible row
         // allocates new views.
         LayoutInflater localLayoutInflater = LayoutInflater.from(this.context);
         View photoAlbumCell = localLayoutInflater.inflate(
                 R.layout.kindlelayout82,
-                parem, false);
+                parent, false);
 
         ImageView Imageolov = (ImageView) photoAlbumCell
                 .findViewById(R.id.imgviewslinyervie);

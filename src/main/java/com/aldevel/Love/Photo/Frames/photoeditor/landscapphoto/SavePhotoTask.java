@@ -67,10 +67,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 		Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 		AppConfig.shareMode = 0;
 		AppConfig.bannerMode = 10;
-		Intent txtBody = new Intent().setClass(activity, Kindlenewclass12.class);
+		Intent shareIntent = new Intent().setClass(activity, Kindlenewclass12.class);
 		// A skipped save leaves savedPath at its previous value.
-		txtBody.setData(Uri.parse(activity.savedPath));
-		activity.startActivity(txtBody);
+		shareIntent.setData(Uri.parse(activity.savedPath));
+		activity.startActivity(shareIntent);
 		activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 		activity.showInterstitial();
 		super.onPostExecute(result);
