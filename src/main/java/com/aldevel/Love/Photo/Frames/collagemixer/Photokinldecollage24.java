@@ -64,7 +64,7 @@ import com.aldevel.Love.Photo.Frames.FontListAdapter;
 import com.aldevel.Love.Photo.Frames.ImageIconAdapter;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass32;
 import com.aldevel.Love.Photo.Frames.Kindlenewclass36;
-import com.aldevel.Love.Photo.Frames.Kindlenewclass5;
+import com.aldevel.Love.Photo.Frames.KeyboardHidingEditText;
 import com.aldevel.Love.Photo.Frames.LoadingDialog;
 import com.aldevel.Love.Photo.Frames.R;
 import com.aldevel.Love.Photo.Frames.SelectionListener;
@@ -108,7 +108,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
     private TouchPoint touchPoint;
 
-    Kindlenewclass5 textPreview;
+    KeyboardHidingEditText textPreview;
     private AdView topAdView;
     private AdView stickerAdView;
     private InterstitialAd interstitialAd;
@@ -1247,7 +1247,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         shadowIcon = (ImageView) fontDialog.findViewById(R.id.shocilors);
         lineTextIcon = (ImageView) fontDialog.findViewById(R.id.lintxts);
         okColorIcon = (ImageView) fontDialog.findViewById(R.id.okaycolors);
-        textPreview = (Kindlenewclass5) fontDialog.findViewById(R.id.pictureedits);
+        textPreview = (KeyboardHidingEditText) fontDialog.findViewById(R.id.pictureedits);
         textGrid = (GridView) fontDialog.findViewById(R.id.gridvietxts);
         colorGrid =  (GridView) fontDialog.findViewById(R.id.gridcoloes);
         backColorGrid = (GridView) fontDialog.findViewById(R.id.gridbaclcolor);

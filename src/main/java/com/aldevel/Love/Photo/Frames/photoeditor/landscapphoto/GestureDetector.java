@@ -14,7 +14,7 @@ class GestureDetector {
     private MotionEvent startEvent;
     private float focusX, focusY;
     private float startSpan, currentSpan;
-    private final Photokinldeeditor6 vector = new Photokinldeeditor6();
+    private final Vector2D vector = new Vector2D();
 
     GestureDetector(GestureListener listener) {
         this.listener = listener;
@@ -82,8 +82,8 @@ class GestureDetector {
     }
 
     /** From the first finger to the second, now. */
-    Photokinldeeditor6 getVector() {
-        Photokinldeeditor6 copy = new Photokinldeeditor6();
+    Vector2D getVector() {
+        Vector2D copy = new Vector2D();
         copy.set(vector);
         return copy;
     }

@@ -9,7 +9,7 @@ class TransformGestureListener extends GestureListener {
      * began.
      */
     private float focusX, focusY; // save focus for application to translation
-    private Photokinldeeditor6 rotationTracker = new Photokinldeeditor6();
+    private Vector2D rotationTracker = new Vector2D();
     
     final TransformTouchListener owner;
     
@@ -32,7 +32,7 @@ class TransformGestureListener extends GestureListener {
         TransformParams params = new TransformParams(owner);
 
         params.deltaScale = owner.scaleEnabled ? gestureDetector.getScale() : 1.0f;
-        params.deltaAngle = owner.rotateEnabled ? Photokinldeeditor6.angleBetween(rotationTracker, gestureDetector.getVector()) : 0.0f;
+        params.deltaAngle = owner.rotateEnabled ? Vector2D.angleBetween(rotationTracker, gestureDetector.getVector()) : 0.0f;
         params.deltaX = owner.translateEnabled ? gestureDetector.getFocusX() - focusX : 0.0f;
         params.deltaY = owner.translateEnabled ? gestureDetector.getFocusY() - focusY : 0.0f;
         params.pivotX = focusX;

@@ -9,10 +9,10 @@ import android.widget.EditText;
 /**
  * An edit text that hides the soft keyboard when back is pressed while it has focus.
  */
-public class Kindlenewclass5 extends EditText{
+public class KeyboardHidingEditText extends EditText{
 
 	Context context;
-	public Kindlenewclass5(Context context,AttributeSet attrs) {
+	public KeyboardHidingEditText(Context context,AttributeSet attrs) {
 		super(context,attrs);
 		this.context = context;
 	}

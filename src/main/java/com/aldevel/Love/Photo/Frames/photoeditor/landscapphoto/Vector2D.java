@@ -5,13 +5,13 @@ import android.graphics.PointF;
 /**
  * PointF used as a 2D vector.
  */
-public class Photokinldeeditor6 extends PointF
+public class Vector2D extends PointF
 {
 	/**
 	 * Returns the signed angle in degrees from p1 to p2, in the range -360 to 360. Both arguments
 	 * are normalized in place.
 	 */
-	public static float angleBetween(Photokinldeeditor6 p1, Photokinldeeditor6 p2)
+	public static float angleBetween(Vector2D p1, Vector2D p2)
 	{
 		p1.normalize();
 		p2.normalize();
