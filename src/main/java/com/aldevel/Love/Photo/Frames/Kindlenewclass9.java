@@ -98,8 +98,7 @@ ArrayList entries = new ArrayList();
       gridView = (GridView) findViewById(R.id.gridvwforsvaes);
       TextView emptyView=(TextView)findViewById(R.id.gridtxts);
       if (entries.size()>0) {
-          // 8 is View.GONE.
-          emptyView.setVisibility(8);
+          emptyView.setVisibility(View.GONE);
           gridView.setVisibility(View.VISIBLE);
           // The adapter is created once and then fed the fresh list, so the click listener is
           // attached only once.

@@ -21,7 +21,7 @@ class AddTextClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         if (this.owner.editableTextView.getText().toString().length() == 0) {
-            Toast.makeText(this.owner, "Please Add Text", 0).show();
+            Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped and the keyboard hidden before captureView, so that the cursor and

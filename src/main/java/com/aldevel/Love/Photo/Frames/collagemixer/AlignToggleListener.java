@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,8 +21,8 @@ class AlignToggleListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // 8 is View.GONE. The tab strip is hidden while aligning.
-        this.stickerTabs.setVisibility(8);
+        // The tab strip is hidden while aligning.
+        this.stickerTabs.setVisibility(View.GONE);
         this.owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -33,15 +34,15 @@ class AlignToggleListener implements View.OnClickListener {
             this.owner.fontIndex = 2;
             // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER. The button icon shows the state just
             // applied.
-            this.owner.editableTextView.setGravity(3);
+            this.owner.editableTextView.setGravity(Gravity.LEFT);
             this.owner.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (this.owner.fontIndex == 2) {
             this.owner.fontIndex = 3;
-            this.owner.editableTextView.setGravity(5);
+            this.owner.editableTextView.setGravity(Gravity.RIGHT);
             this.owner.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (this.owner.fontIndex == 3) {
             this.owner.fontIndex = 1;
-            this.owner.editableTextView.setGravity(17);
+            this.owner.editableTextView.setGravity(Gravity.CENTER);
             this.owner.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -24,7 +24,7 @@ class ApplyTextListener implements View.OnClickListener {
         // Empty text is rejected before any state changes, so the dialog stays open.
         if (activity.textPreview.getText().toString().length() == 0) {
 
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -32,11 +32,11 @@ class ButtonSelectListener
         // The keyboard is hidden before the grids change so the panel is not covered.
         Photokinldecollage12.hideKeyboardFor(this.owner, this.owner.textView);
         // 8 and 0 are View.GONE and View.VISIBLE; only the background colour grid stays shown.
-        this.owner.fontGrid.setVisibility(8);
+        this.owner.fontGrid.setVisibility(View.GONE);
         this.owner.colorGrid.setVisibility(View.GONE);
         this.owner.backColorGrid.setVisibility(View.VISIBLE);
         this.owner.shadowColorGrid.setVisibility(View.GONE);
-        this.owner.backColorLayout.setVisibility(0);
+        this.owner.backColorLayout.setVisibility(View.VISIBLE);
         this.owner.backColorsContainer.setVisibility(View.GONE);
         // A new adapter over colorSet6 is built on each click, replacing the previous one.
         this.owner.backColorAdapter = new StickerGridAdapter(owner, R.layout.kindlelayout43, ColorPalette.colorSet6, owner);

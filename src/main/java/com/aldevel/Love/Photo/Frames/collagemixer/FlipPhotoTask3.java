@@ -39,7 +39,7 @@ class FlipPhotoTask3 extends AsyncTask<Object, Object, Object> {
         // flipDialog must still be the dialog SaveFlippedPhotoTask created; replacing it in between
         // leaves that dialog open.
         this.owner.flipDialog.dismiss();
-        Toast.makeText(this.owner, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.owner.collageView.invalidate();
     }
 }

@@ -42,7 +42,7 @@ class FlipPhotoTask5 extends AsyncTask {
         // Dismisses the dialog SaveBitmapTask4 opened; if that task did not run first,
         // flipDialog may be null.
         this.activity.flipDialog.dismiss();
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.photoView.invalidate();
     }
 }

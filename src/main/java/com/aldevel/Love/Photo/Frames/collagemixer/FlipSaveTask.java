@@ -29,8 +29,7 @@ class FlipSaveTask
     protected void onFlipFinished(Bitmap bitmap) {
         // flipDialog is the dialog shown in FlipPhotoTask4.onPreExecute.
         this.owner.flipDialog.dismiss();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.owner, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.owner.photoView.invalidate();
     }
 

@@ -28,12 +28,12 @@ class LayoutTabClickListener implements View.OnClickListener {
         // The keyboard is hidden before the font grid is shown so it does not cover it.
         Photokinldecollage19.hideKeyboardFor(this.activity, this.activity.textPreview);
         // The font grid is made visible (0) and every other panel is set to gone (8).
-        this.activity.textFontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
+        this.activity.textFontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
         // A new adapter is built on each click, so the font list is reloaded from fontFilePaths
         // every time.
         this.activity.fontAdapter = new com.aldevel.Love.Photo.Frames.stickerlibs.BackgroundStickerAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontFilePaths, this.activity);

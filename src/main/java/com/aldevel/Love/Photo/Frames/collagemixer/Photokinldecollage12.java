@@ -32,6 +32,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -666,7 +667,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         String text = this.textInput.getText().toString();
         // Empty text only shows a toast. No sticker is added.
         if (TextUtils.isEmpty(text)) {
-            Toast.makeText(this, "Please Add Text", 0).show();
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         int stickerWidth = this.screenSize.x / 2;
@@ -973,7 +974,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
                         }
                     } else {
-                        Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+                        Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                     }
 
                 } else {
@@ -1011,7 +1012,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         this.backColorsContainer = (LinearLayout) this.textDialog.findViewById(R.id.bckcolors);
         this.opacitySeekBar = (SeekBar) this.textDialog.findViewById(R.id.opocitycolors);
         this.shadowSeekBar = (SeekBar) this.textDialog.findViewById(R.id.shkbarids);
-        this.textView.setGravity(17);
+        this.textView.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new ColorAlphaListener(this));
 
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
@@ -1049,7 +1050,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     public void onColorSelected(int newColor) {
         // #123123 is the swatch that opens the custom picker for text color.
         if (Color.parseColor("#123123") == newColor) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorListener4(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener4(this)).show();
             return;
         }
         this.textView.setTextColor(newColor);
@@ -1060,7 +1061,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         // #f2f1f0 opens the custom picker, #123123 clears the background, and any other color is
         // applied directly. Opacity is then reset to full (255).
         if (Color.parseColor("#f2f1f0") == reColor) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener4(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener4(this)).show();
         } else if (Color.parseColor("#123123") == reColor) {
             this.textBackColor = 0;
             this.textView.setBackgroundColor(0);
@@ -1097,7 +1098,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         // This uses the same swatch rules as the background handler, applied to the text shadow. A
         // color of 0 leaves the shadow invisible.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorListener6(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener6(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.shadowColor = 0;
             this.textView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -1283,7 +1284,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     @Override
     public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorChangeListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorChangeListener(this)).show();
             return;
         }
         this.textView.setTextColor(color);
@@ -1293,7 +1294,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     public void onBackColorSelected(int color) {
         // This follows the same swatch rules as onImageSelected.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorChangeListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorChangeListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textBackColor = 0;
             this.textView.setBackgroundColor(0);
@@ -1309,7 +1310,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     public void onShadowColorSelected(int color) {
         // This follows the same swatch rules as onFontSelected.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.shadowColor = 0;
             this.textView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);

@@ -459,7 +459,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
 	/**
 	 * Which saved colour is read depends on useSecondColor, but the dialog itself always opens on
-	 * -65536.
+	 * Color.RED.
 	 */
 	public void showColorPicker() {
 		SharedPreferences prefs12 = PreferenceManager.getDefaultSharedPreferences(this);
@@ -469,7 +469,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		} else {
 			initialColor = prefs12.getInt("color_1", -845543);
 		}
-		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+		yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 				new ColorPrefsListener(this, prefs12));
 		dialog.show();
 	}
@@ -1108,7 +1108,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		// list. In the background and shadow lists #f2f1f0 plays that role, and #123123 there
 		// means transparent.
 		if (Color.parseColor("#123123") == sourceColor) {
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new TextColorListener(this));
 			dialog.show();
 		} else {
@@ -1119,7 +1119,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	@Override
 	public void onImageSelected(int sourceColor) {
 		if (Color.parseColor("#f2f1f0") == sourceColor) {
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new BackgroundColorListener(this));
 			dialog.show();
 		} else if (Color.parseColor("#123123") == sourceColor) {
@@ -1158,7 +1158,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	@Override
 	public void onFontSelected(int sourceColor) {
 		if (Color.parseColor("#f2f1f0") == sourceColor) {
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new ShadowColorListener2(this));
 			dialog.show();
 		} else if (Color.parseColor("#123123") == sourceColor) {
@@ -1322,7 +1322,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	@Override
 	public void onTextColorSelected(int source) {
 		if (Color.parseColor("#123123") == source) {
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new TextColorPickerListener(this));
 			dialog.show();
 		} else {
@@ -1333,7 +1333,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	@Override
 	public void onBackColorSelected(int source) {
 		if (Color.parseColor("#f2f1f0") == source) {
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new BackgroundColorPickerListener(this));
 			dialog.show();
 		} else if (Color.parseColor("#123123") == source) {
@@ -1349,7 +1349,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	@Override
 	public void onShadowColorSelected(int source) {
 		if (Color.parseColor("#f2f1f0") == source) {
-			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, -65536, true,
+			yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new ShadowColorPickerListener(this));
 			dialog.show();
 		} else if (Color.parseColor("#123123") == source) {

@@ -318,7 +318,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     /** The draw colour (color_1), or with textColorMode the quick text's colour (color_2). */
     public void showColorPicker() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        new AmbilWarnaDialog(this, -65536, true, new ColorSavePickerListener(this, prefs)).show();
+        new AmbilWarnaDialog(this, Color.RED, true, new ColorSavePickerListener(this, prefs)).show();
     }
 
     @Override
@@ -801,7 +801,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     @Override
     public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener3(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this)).show();
         } else {
             editableTextView.setTextColor(color);
         }
@@ -811,7 +811,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     @Override
     public void onBackColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickerListener3(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this)).show();
         } else {
             backgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             editableTextView.setBackgroundColor(backgroundColor);
@@ -822,7 +822,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     @Override
     public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickerListener3(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             editableTextView.setShadowLayer(0.01f, -3, 3, shadowColor);

@@ -32,6 +32,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -614,7 +615,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
         String text = this.textInput.getText().toString();
         // Empty text only shows a toast. No sticker is added.
         if (TextUtils.isEmpty(text)) {
-            Toast.makeText(this, "Please Add Text", 0).show();
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         int stickerWidth = this.screenSize.x / 2;
@@ -900,7 +901,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
 
                         }
                     } else {
-                        Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+                        Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                     }
 
                 } else {
@@ -938,7 +939,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
         this.shadowColorLayout = (LinearLayout) this.textDialog.findViewById(R.id.bckcolors);
         this.opacitySeekBar = (SeekBar) this.textDialog.findViewById(R.id.opocitycolors);
         this.shadowSeekBar = (SeekBar) this.textDialog.findViewById(R.id.shkbarids);
-        this.textEditView.setGravity(17);
+        this.textEditView.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener3(this));
 
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowListener(this));
@@ -976,7 +977,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
     public void onColorSelected(int newColor) {
         // #123123 is the swatch that opens the custom picker for text color.
         if (Color.parseColor("#123123") == newColor) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorListener3(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener3(this)).show();
             return;
         }
         this.textEditView.setTextColor(newColor);
@@ -987,7 +988,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
         // #f2f1f0 opens the custom picker, #123123 clears the background, and any other color is
         // applied directly. Opacity is then reset to full (255).
         if (Color.parseColor("#f2f1f0") == reColor) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener3(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener3(this)).show();
         } else if (Color.parseColor("#123123") == reColor) {
             this.backgroundColor = 0;
             this.textEditView.setBackgroundColor(0);
@@ -1024,7 +1025,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
         // This uses the same swatch rules as the background handler, applied to the text shadow. A
         // color of 0 leaves the shadow invisible.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorListener4(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener4(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.shadowColor = 0;
             this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);
@@ -1210,7 +1211,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
     @Override
     public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickerListener4(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener4(this)).show();
             return;
         }
         this.textEditView.setTextColor(color);
@@ -1220,7 +1221,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
     public void onBackColorSelected(int color) {
         // This follows the same swatch rules as onImageSelected.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.backgroundColor = 0;
             this.textEditView.setBackgroundColor(0);
@@ -1236,7 +1237,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
     public void onShadowColorSelected(int color) {
         // This follows the same swatch rules as onFontSelected.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowPickerListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.shadowColor = 0;
             this.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, 0);

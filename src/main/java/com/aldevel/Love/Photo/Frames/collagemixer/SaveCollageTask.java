@@ -79,7 +79,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.owner.progressDialog.dismiss();
         }
         if (this.saveSucceeded) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             AppConfig.shareMode = 0;
             this.owner.prefsEditor.putInt("sharecollage", 2);
             // Stores the expected output path for the next screen: external storage + /dcim/ +
@@ -91,7 +91,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.context.startActivity(ik);
             this.owner.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

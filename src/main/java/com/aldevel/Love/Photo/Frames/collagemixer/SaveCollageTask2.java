@@ -72,10 +72,10 @@ public class SaveCollageTask2 extends AsyncTask {
             this.activity.saveDialog.dismiss();
         }
         if (this.activity.savedPath == null) {
-            Toast.makeText(this.context, "Photo could not be saved", 0).show();
+            Toast.makeText(this.context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+        Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
         // The save state is reset before leaving this screen.
         AppConfig.shareMode = 0;
         Intent intent = new Intent().setClass(this.activity, Kindlenewclass12.class);

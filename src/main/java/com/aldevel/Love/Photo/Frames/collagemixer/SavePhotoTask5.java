@@ -64,11 +64,10 @@ public class SavePhotoTask5 extends AsyncTask {
 			editor.saveDialog.dismiss();
 		}
 		if (editor.lastPath == null) {
-			Toast.makeText(this.context, "Photo could not be saved", 0).show();
+			Toast.makeText(this.context, "Photo could not be saved", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		// 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+		Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 		AppConfig.shareMode = 0;
 		Intent localIntent = new Intent()
 				.setClass(

@@ -22,7 +22,7 @@ class ShowFrameTabListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.stickerTabs.setVisibility(8);
+        this.stickerTabs.setVisibility(View.GONE);
         this.owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textColorButton.setBackgroundResource(R.color.colornumber9);
@@ -31,12 +31,12 @@ class ShowFrameTabListener implements View.OnClickListener {
         this.owner.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboardFor(this.owner, this.owner.editableTextView);
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(0);
-        this.owner.backgroundColorGrid.setVisibility(8);
-        this.owner.shadowColorGrid.setVisibility(8);
-        this.owner.backColorLayout.setVisibility(8);
-        this.owner.outlineBackColorLayout.setVisibility(8);
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.VISIBLE);
+        this.owner.backgroundColorGrid.setVisibility(View.GONE);
+        this.owner.shadowColorGrid.setVisibility(View.GONE);
+        this.owner.backColorLayout.setVisibility(View.GONE);
+        this.owner.outlineBackColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces the previous one.
         this.owner.colorAdapter = new TextColorAdapter(this.owner, R.layout.kindlelayout77, StickerAssets.items, this.owner);
         this.owner.colorGrid.setAdapter(this.owner.colorAdapter);

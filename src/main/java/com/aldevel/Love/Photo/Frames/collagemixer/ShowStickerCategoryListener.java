@@ -22,7 +22,7 @@ class ShowStickerCategoryListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.stickerTabs.setVisibility(0);
+        this.stickerTabs.setVisibility(View.VISIBLE);
         this.owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -31,12 +31,12 @@ class ShowStickerCategoryListener implements View.OnClickListener {
         this.owner.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboardFor(this.owner, this.owner.editableTextView);
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backgroundColorGrid.setVisibility(8);
-        this.owner.shadowColorGrid.setVisibility(0);
-        this.owner.backColorLayout.setVisibility(8);
-        this.owner.outlineBackColorLayout.setVisibility(0);
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backgroundColorGrid.setVisibility(View.GONE);
+        this.owner.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.owner.backColorLayout.setVisibility(View.GONE);
+        this.owner.outlineBackColorLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and replaces the previous one.
         this.owner.shadowColorAdapter = new StickerListAdapter(this.owner, R.layout.kindlelayout77, StickerAssets.items, this.owner);
         this.owner.shadowColorGrid.setAdapter(this.owner.shadowColorAdapter);

@@ -22,8 +22,7 @@ class ShowStickerTabListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // 0 is View.VISIBLE and 8 is View.GONE in the setVisibility calls below.
-        this.stickerTabs.setVisibility(0);
+        this.stickerTabs.setVisibility(View.VISIBLE);
         this.owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -32,12 +31,12 @@ class ShowStickerTabListener implements View.OnClickListener {
         this.owner.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.owner.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboardFor(this.owner, this.owner.editableTextView);
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backgroundColorGrid.setVisibility(0);
-        this.owner.shadowColorGrid.setVisibility(8);
-        this.owner.backColorLayout.setVisibility(0);
-        this.owner.outlineBackColorLayout.setVisibility(8);
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backgroundColorGrid.setVisibility(View.VISIBLE);
+        this.owner.shadowColorGrid.setVisibility(View.GONE);
+        this.owner.backColorLayout.setVisibility(View.VISIBLE);
+        this.owner.outlineBackColorLayout.setVisibility(View.GONE);
         // A new adapter is built on each click, so grid state from an earlier click is not kept.
         this.owner.backgroundColorAdapter = new StickerGridAdapter(this.owner, R.layout.kindlelayout77, StickerAssets.items, this.owner);
         this.owner.backgroundColorGrid.setAdapter(this.owner.backgroundColorAdapter);

@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
@@ -22,7 +23,7 @@ class TextureChooserClickListener implements View.OnClickListener {
         // The view id is used as an index into textureIds, so ids must lie within that array.
         if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
             // Red is the colour the picker starts on.
-            new AmbilWarnaDialog(this.owner, -65536, true, new TextureColorPickerListener2(this)).show();
+            new AmbilWarnaDialog(this.owner, Color.RED, true, new TextureColorPickerListener2(this)).show();
         } else {
             this.owner.photoCanvas.setTexture(this.owner.createShadowBitmap(this.owner.createTexturedBitmap(AppConfig.textureIds[view.getId()])));
             this.owner.textureRes = AppConfig.textureIds[view.getId()];

@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
@@ -21,8 +22,8 @@ class TextureChooserListener implements View.OnClickListener {
    public void onClick(View view) {
       // the palette entry opens a colour picker instead of applying a texture
       if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
-         // -65536 is 0xFFFF0000, opaque red, used as the picker's starting colour.
-         int initialColor = -65536;
+         // Opaque red is the picker's starting colour.
+         int initialColor = Color.RED;
          TextureColorPickedListener colorListener = new TextureColorPickedListener(this);
          (new AmbilWarnaDialog(this.activity, initialColor, true, colorListener)).show();
       } else {

@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
@@ -21,7 +22,7 @@ class TextureClickListener implements View.OnClickListener {
         if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
             // The font-palette entry opens a colour picker, starting at red, instead of applying a
             // texture.
-            new AmbilWarnaDialog(this.activity, -65536, true, new TexturePickerListener(this)).show();
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new TexturePickerListener(this)).show();
             return;
         }
         // The texture is wrapped in a shadow bitmap before it is applied.

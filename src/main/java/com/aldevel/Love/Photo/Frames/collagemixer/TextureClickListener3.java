@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
@@ -22,8 +23,8 @@ class TextureClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // One special texture opens a color picker instead of applying an image texture.
         if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
-            // -65536 is opaque red (0xFFFF0000), the picker's starting color.
-            AmbilWarnaDialog dialogFragment = new AmbilWarnaDialog(activity, -65536, true, new CustomTextureColorListener(this));
+            // Opaque red is the picker's starting color.
+            AmbilWarnaDialog dialogFragment = new AmbilWarnaDialog(activity, Color.RED, true, new CustomTextureColorListener(this));
             dialogFragment.show();
         } else {
             activity.collageView.setTexture(activity.blurShadow(activity.makeMaskedTexture(AppConfig.textureIds[view.getId()])));

@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
@@ -21,8 +22,8 @@ class TextureClickListener4
     public void onClick(View view) {
         // The txtpltfont tile opens a colour picker instead of applying an image texture.
         if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
-            // Starts with the initial colour -65536, which is opaque red.
-            new AmbilWarnaDialog(this.owner, -65536, true, new TextureColorListener(this)).show();
+            // Starts with opaque red.
+            new AmbilWarnaDialog(this.owner, Color.RED, true, new TextureColorListener(this)).show();
         } else {
             // textureRes is updated only on this branch, so a colour texture leaves the last image
             // id in place.

@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.AppConfig;
@@ -23,9 +24,9 @@ class ToolClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The txtpltfont entry opens a colour picker instead of loading a texture. The picker
-		// starts at -65536, which is opaque red.
+		// starts at opaque red.
 		if (AppConfig.textureIds[view.getId()] == R.drawable.txtpltfont) {
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(owner, -65536,
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(owner, Color.RED,
 					true, new TexturePickListener(
 							ToolClickListener.this));
 			dialog.show();

@@ -1,6 +1,7 @@
 package com.aldevel.Love.Photo.Frames.filter;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 /**
  * Each preset is a chain of nested calls, so the innermost call runs first. Changing the nesting
@@ -188,7 +189,7 @@ public class FilterPresets {
     }
 
     public static Bitmap dxEffect36(Bitmap src) {
-        Bitmap result = FilterEffects.tint(src, -16121678, -65536, 77);
+        Bitmap result = FilterEffects.tint(src, -16121678, Color.RED, 77);
         return FilterEffects.overlay(contrast(result, 25), 153);
     }
 

@@ -19,7 +19,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
         // Empty text is refused with a toast and nothing else changes, so no blank sticker is
         // added.
         if (this.editor.textView.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Add Text", 0).show();
+            Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is cleared before the view is captured, so the cursor and highlight do not appear

@@ -21,8 +21,8 @@ class ExitToHomeListener implements View.OnClickListener {
         // the start and cancelled after it.
         dialog.dismiss();
         Intent intent = new Intent(this.editor, Kindlenewclass32.class);
-        intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.editor.startActivity(intent);
         dialog.cancel();
         this.editor.finish();

@@ -14,8 +14,8 @@ class HideEditorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Phtokindlelandscapectiro.relativeLayout.setVisibility(8);
-        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
         this.editor.showStickerDialog();
     }
 }

@@ -27,12 +27,12 @@ class ListTabClickListener implements View.OnClickListener {
         this.editor.linIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.okayIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.editor, this.editor.textView);
-        this.editor.textGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.colorIdGrid.setVisibility(0);
-        this.editor.backColorOutline.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(0);
+        this.editor.textGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.colorIdGrid.setVisibility(View.VISIBLE);
+        this.editor.backColorOutline.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.VISIBLE);
         this.editor.shadowAdapter = new StickerListAdapter(this.editor, R.layout.kindlelayout43, ColorPalette.items, this.editor);
         this.editor.colorIdGrid.setAdapter(this.editor.shadowAdapter);
     }

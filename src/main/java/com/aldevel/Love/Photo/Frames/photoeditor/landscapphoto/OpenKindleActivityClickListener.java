@@ -24,10 +24,10 @@ class OpenKindleActivityClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.editor, Kindlenewclass32.class);
-        intent.setFlags(32768);
-        // setFlags replaces the flags, so only 67108864 (CLEAR_TOP) stays in effect and the
-        // earlier 32768 (CLEAR_TASK) is overwritten.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // setFlags replaces the flags, so only CLEAR_TOP stays in effect and the earlier
+        // CLEAR_TASK is overwritten.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.editor.startActivity(intent);
         this.editor.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
         this.dialog.cancel();

@@ -16,11 +16,11 @@ class ResetDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         // Returns the editor to an empty state. 8 is View.GONE and 4 is View.INVISIBLE, so the
         // frame button keeps its layout space.
-        Photokinldeeditor2.relativeLayout.setVisibility(8);
+        Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
         Photokinldeeditor2.isFirstLaunch = true;
-        Photokinldeeditor2.backPanel.setVisibility(8);
+        Photokinldeeditor2.backPanel.setVisibility(View.GONE);
         Photokinldeeditor2.isFirstRun = true;
-        Photokinldeeditor2.frameButton.setVisibility(4);
+        Photokinldeeditor2.frameButton.setVisibility(View.INVISIBLE);
         // Removes the overlays, the image, the background colour and the static preview. Only then
         // is the confirm dialog cancelled.
         this.editor.overlayContainer.removeAllViews();

@@ -18,13 +18,13 @@ class ResetEditorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Phtokindlelandscapectiro.relativeLayout.setVisibility(8);
+        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.tutorialFlag = true;
-        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.showAdFlag = true;
         // 4 is INVISIBLE, so the frame button still takes up its layout space, unlike the GONE (8)
         // views above.
-        Phtokindlelandscapectiro.frameButton.setVisibility(4);
+        Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
         this.editor.canvasLayout.removeAllViews();
         this.editor.photoImage.setImageBitmap(null);
         this.editor.photoLayout.setBackgroundColor(0);

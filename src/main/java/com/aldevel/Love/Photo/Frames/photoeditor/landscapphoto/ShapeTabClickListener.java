@@ -27,12 +27,12 @@ class ShapeTabClickListener implements View.OnClickListener {
         this.editor.linIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.okayIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.editor, this.editor.textView);
-        this.editor.textGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(0);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.colorIdGrid.setVisibility(8);
-        this.editor.backColorOutline.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(8);
+        this.editor.textGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.VISIBLE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.colorIdGrid.setVisibility(View.GONE);
+        this.editor.backColorOutline.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.GONE);
         this.editor.colorAdapter = new TextColorAdapter(this.editor, R.layout.kindlelayout43, ColorPalette.items, this.editor);
         this.editor.colorGrid.setAdapter(this.editor.colorAdapter);
     }

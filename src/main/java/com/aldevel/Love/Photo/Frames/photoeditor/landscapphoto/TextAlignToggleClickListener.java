@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames.photoeditor.landscapphoto;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Love.Photo.Frames.R;
@@ -27,15 +28,15 @@ class TextAlignToggleClickListener implements View.OnClickListener {
         if (this.editor.editMode == 1) {
             this.editor.editMode = 2;
             // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            this.editor.textView.setGravity(3);
+            this.editor.textView.setGravity(Gravity.LEFT);
             this.editor.linIcon.setImageResource(R.drawable.leftfont);
         } else if (this.editor.editMode == 2) {
             this.editor.editMode = 3;
-            this.editor.textView.setGravity(5);
+            this.editor.textView.setGravity(Gravity.RIGHT);
             this.editor.linIcon.setImageResource(R.drawable.rightfont);
         } else if (this.editor.editMode == 3) {
             this.editor.editMode = 1;
-            this.editor.textView.setGravity(17);
+            this.editor.textView.setGravity(Gravity.CENTER);
             this.editor.linIcon.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -26,12 +26,12 @@ class TextureTabClickListener implements View.OnClickListener {
         this.editor.linIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.okayIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.editor, this.editor.textView);
-        this.editor.textGrid.setVisibility(0);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.backColorGrid.setVisibility(8);
-        this.editor.colorIdGrid.setVisibility(8);
-        this.editor.backColorOutline.setVisibility(8);
-        this.editor.backColorLayout.setVisibility(8);
+        this.editor.textGrid.setVisibility(View.VISIBLE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.backColorGrid.setVisibility(View.GONE);
+        this.editor.colorIdGrid.setVisibility(View.GONE);
+        this.editor.backColorOutline.setVisibility(View.GONE);
+        this.editor.backColorLayout.setVisibility(View.GONE);
         this.editor.textStyleAdapter = new BackgroundStickerAdapter(this.editor, R.layout.kindlelayout40, this.editor.fontFiles, this.editor);
         this.editor.textGrid.setAdapter(this.editor.textStyleAdapter);
     }
