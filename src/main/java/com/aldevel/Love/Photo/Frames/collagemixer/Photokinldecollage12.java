@@ -204,7 +204,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     void placeImageInPath(String selectedPath, Path selectedCellPath, Object object) {
         float[][] points = this.collageTemplates.getShapePoints(this.collageIndex);
         float f = points[this.selectedCell - 1][0];
-        RectF rectF = new RectF(f - 0.0f, points[this.selectedCell - 1][1] - 0.0f, f + 0.0f, points[this.selectedCell - 1][1] + 0.0f);
+        RectF rectF = new RectF(f, points[this.selectedCell - 1][1], f, points[this.selectedCell - 1][1]);
         Bitmap bmp = BitmapLoader.load(this, this.screenSize.x, this.screenSize.y, true, null, selectedPath);
         RectF mappedRect = mapRectToCanvas(this.screenSize, rectF);
         Region region = new Region();
@@ -245,7 +245,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         Path cellPath13 = new Path();
         float f = points[this.selectedCell - 1][0];
         float f2 = points[this.selectedCell - 1][0];
-        RectF cellRect = new RectF(f - 0.0f, points[this.selectedCell - 1][1] - 0.0f, f2 + 0.0f, points[this.selectedCell - 1][1] + 0.0f);
+        RectF cellRect = new RectF(f, points[this.selectedCell - 1][1], f2, points[this.selectedCell - 1][1]);
         Bitmap bmp = BitmapLoader.load(this, this.screenSize.x, this.screenSize.y, true, null, selectedImagePath);
         // mapRectToCanvas also stores scaleX and scaleY, so it has to run before the path loop
         // below, which scales each polygon vertex by them.
@@ -604,12 +604,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         float canvasHeight = (float) point.y;
         // The names are swapped here: bitmapW holds the height and bitmapH holds the width, so
         // scaleXY is the vertical factor and scaleXY2 is the horizontal one.
-        int bitmapW = bmp.getHeight() / 1;
-        int bitmapH = bmp.getWidth() / 1;
+        int bitmapW = bmp.getHeight();
+        int bitmapH = bmp.getWidth();
         int aSize = (int) (canvasHeight - (this.photoView.frameRect.top * 2.0f));
         int bSize = (int) (canvasWidth - (this.photoView.frameRect.left * 2.0f));
-        float scaleXY = (((float) aSize) / 1.0f) / bitmapW;
-        float scaleXY2 = (((float) bSize) / 1.0f) / bitmapH;
+        float scaleXY = ((float) aSize) / bitmapW;
+        float scaleXY2 = ((float) bSize) / bitmapH;
         // These fields are read later by the path-building loops, so each call changes how the
         // next polygon gets mapped.
         this.scaleX = scaleXY2;
@@ -717,7 +717,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
                 if (cellIndex < cellData.length) {
                     float f = dataPoints[cellIndex][0];
                     float f2 = dataPoints[cellIndex][0];
-                    RectF rectF = new RectF(f - 0.0f, dataPoints[cellIndex][1] - 0.0f, f2 + 0.0f, dataPoints[cellIndex][1] + 0.0f);
+                    RectF rectF = new RectF(f, dataPoints[cellIndex][1], f2, dataPoints[cellIndex][1]);
                     RectF mappedRect = mapRectToCanvas(this.screenSize, rectF);
                     Path cellPath13 = new Path();
                     float[][] cellPoints13 = cellData[cellIndex];

@@ -268,14 +268,14 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		stickerButton = (ImageView) this.findViewById(R.id.stcikers);
 		saveButton = (ImageView) this.findViewById(R.id.btnforsaves);
 
-		textPanel = (View) findViewById(R.id.incled_c);
-		stickerPanel = (View) findViewById(R.id.incled_d);
+		textPanel = findViewById(R.id.incled_c);
+		stickerPanel = findViewById(R.id.incled_d);
 		effectPanel = (LinearLayout) findViewById(R.id.fnters);
 		frameListLayout = (LinearLayout) findViewById(R.id.linttxterids);
 		populateFrameList();
 
 		textPanel.setVisibility(View.GONE);
-		filterPanel = (View) findViewById(R.id.incled_a);
+		filterPanel = findViewById(R.id.incled_a);
 		screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());// Get Screen Dimensions
 		Bitmap collageAdBmp = loadBitmapResource(R.drawable.photoads, false);
 		// Display collage
@@ -550,8 +550,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 		Bitmap canvas = collageView.getBitmap();
 		float screenWidth = screenSize.x;
 		float screenHeight = screenSize.y;
-		int canvasHeight = canvas.getHeight() / 1;// Height of the collage bitmap
-		int canvasWidth = canvas.getWidth() / 1;// Width of the collage bitmap
+		int canvasHeight = canvas.getHeight();// Height of the collage bitmap
+		int canvasWidth = canvas.getWidth();// Width of the collage bitmap
 		int actualHeight = (int) (screenHeight - collageView.frameRect.top * 2.0F);
 		int actualWidth = (int) (screenWidth - collageView.frameRect.left * 2.0F);
 		// Scale from collage bitmap to screen

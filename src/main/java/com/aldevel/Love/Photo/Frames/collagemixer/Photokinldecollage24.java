@@ -206,7 +206,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         float y = layout[slot][1];
         // Zero-size rectangle at the slot's anchor point: all four edges equal x or y, and
         // placeItem gets its real shape from the path.
-        RectF originalRect = new RectF(x - 0f, y - 0f, x + 0f, y + 0f);
+        RectF originalRect = new RectF(x, y, x, y);
         Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true,
                 null, imagePath);
 
@@ -269,7 +269,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
         float x = layout[selectedIndex - 1][0];
         float y = layout[selectedIndex - 1][1];
-        RectF originalRect = new RectF(x - 0f, y - 0f, x + 0f, y + 0f);
+        RectF originalRect = new RectF(x, y, x, y);
         Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true,
                 null, imagePath);
 
@@ -756,8 +756,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
         float deviceWidth = displaySize.x;
         float deviceHeight = displaySize.y;
 
-        int photoHeight = bitmap.getHeight() / 1;
-        int photoWidth = bitmap.getWidth() / 1;
+        int photoHeight = bitmap.getHeight();
+        int photoWidth = bitmap.getWidth();
         int canvasHeight = (int) (deviceHeight - collageView.frameBounds.top * 2.0f);
         int canvasWidth = (int) (deviceWidth - collageView.frameBounds.left * 2.0f);
         scaleY = canvasHeight * 1.0f / photoHeight * 1.0f;
@@ -912,7 +912,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
                 if (index < pathPoints.length) {
                     float x = layout[index][0];
                     float y = layout[index][1];
-                    RectF originalRect = new RectF(x - 0f, y - 0f, x + 0f, y + 0f);
+                    RectF originalRect = new RectF(x, y, x, y);
                     // Also updates scaleX and scaleY for this slot's outline below.
                     RectF displayRect = mapToCanvas(screenSize, originalRect);
 
@@ -1055,7 +1055,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
                     // and logged.
                     try {
 
-                        String path = (String) data.getExtras().getString("savepath");
+                        String path = data.getExtras().getString("savepath");
                         if (path != null) {
                             new ReloadPhotoTask2(this,path).execute(new String[]{path});
                         }

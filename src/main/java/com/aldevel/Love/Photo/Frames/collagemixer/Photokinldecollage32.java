@@ -555,12 +555,12 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
         float canvasHeight = (float) point.y;
         // The names are swapped here: bitmapW holds the height and bitmapH holds the width, so
         // scaleXY is the vertical factor and scaleXY2 is the horizontal one.
-        int bitmapW = bmp.getHeight() / 1;
-        int bitmapH = bmp.getWidth() / 1;
+        int bitmapW = bmp.getHeight();
+        int bitmapH = bmp.getWidth();
         int aSize = (int) (canvasHeight - (this.photoView.frameRect.top * 2.0f));
         int bSize = (int) (canvasWidth - (this.photoView.frameRect.left * 2.0f));
-        float scaleXY = (((float) aSize) / 1.0f) / bitmapW;
-        float scaleXY2 = (((float) bSize) / 1.0f) / bitmapH;
+        float scaleXY = ((float) aSize) / bitmapW;
+        float scaleXY2 = ((float) bSize) / bitmapH;
         // These fields are read later by the path-building loops, so each call changes how the
         // next polygon gets mapped.
         this.scaleX = scaleXY2;

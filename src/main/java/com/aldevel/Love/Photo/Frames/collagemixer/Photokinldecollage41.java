@@ -202,7 +202,7 @@ public class Photokinldecollage41 extends Activity
         float f2 = pointsForShape[frameIndex - 1][1];
         // The frame rect has zero size and sits on the slot's anchor point. mapRect only moves it
         // into screen space.
-        RectF rectF = new RectF(f - 0, f2 - 0, f + 0, f2 + 0);
+        RectF rectF = new RectF(f, f2, f, f2);
         Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
         RectF rectF2 = mapRect(screenSize, rectF);
 
@@ -261,7 +261,7 @@ public class Photokinldecollage41 extends Activity
         float f2 = pointsForShape[frameIndex - 1][1];
 
 
-        RectF rectF = new RectF(f - 0, f2 - 0, f + 0, f2 + 0);
+        RectF rectF = new RectF(f, f2, f, f2);
         Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
         // This must run before the path loop because it sets scaleX and scaleY. If the order is
         // swapped, the outline is built with the previous frame's scale.
@@ -353,7 +353,7 @@ public class Photokinldecollage41 extends Activity
         if (!temp.exists())
             temp.mkdirs();
 
-        changeImagePanel = (View) findViewById(R.id.incled_f);
+        changeImagePanel = findViewById(R.id.incled_f);
 
 
         collageId = 0;
@@ -397,7 +397,7 @@ public class Photokinldecollage41 extends Activity
 
 
         colorPanel = findViewById(R.id.incled_c);
-        textColorPanel = (View) findViewById(R.id.incled_d);
+        textColorPanel = findViewById(R.id.incled_d);
         stickerPanel = (LinearLayout) findViewById(R.id.fnters);
         panelLayout = (LinearLayout) findViewById(R.id.linttxterids);
         populateFontThumbs();
@@ -806,8 +806,8 @@ public class Photokinldecollage41 extends Activity
         if (TextUtils.isEmpty(inputedText)) {
             Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
-            int x = (int) ((int) screenSize.x / 2);
-            int y = (int) ((int) screenSize.y / 2);
+            int x = screenSize.x / 2;
+            int y = screenSize.y / 2;
             Resources resources = getResources();
             int color = PreferenceManager.getDefaultSharedPreferences(this).getInt("color_2", 0xFFF31919);
             // The size is scaled by density, so on a density-3 screen the text is 105 px.
@@ -875,7 +875,7 @@ public class Photokinldecollage41 extends Activity
                     float f2 = pointsForShape[i][1];
                     // mapRect is called before the path is built, so the scale factors belong to
                     // the new frame.
-                    RectF mapRect = mapRect(screenSize, new RectF(f - 0.0f, f2 - 0.0f, f + 0.0f, f2 + 0.0f));
+                    RectF mapRect = mapRect(screenSize, new RectF(f, f2, f, f2));
                     Path path = new Path();
                     float[][] fArr = paths[i];
                     int length = fArr.length;

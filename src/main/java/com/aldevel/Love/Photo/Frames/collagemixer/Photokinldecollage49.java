@@ -136,7 +136,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		float py = points[selectedIndex - 1][1];
 		// This is a zero-size rectangle at the slot's anchor point; mapRectToCanvas turns it into
 		// canvas coordinates and also refreshes scaleX and scaleY.
-		RectF pointRect = new RectF(px - 0, py - 0, px + 0, py + 0);
+		RectF pointRect = new RectF(px, py, px, py);
 		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, imagePath);
 		RectF mappedRect = mapRectToCanvas(screenSize, pointRect);
 
@@ -193,7 +193,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		Path path = new Path();
 		float px = points[selectedIndex - 1][0];
 		float py = points[selectedIndex - 1][1];
-		RectF pointRect = new RectF(px - 0, py - 0, px + 0, py + 0);
+		RectF pointRect = new RectF(px, py, px, py);
 		Bitmap bitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, imagePath);
 		// This must run before the path loop below, because it stores the scaleX and scaleY the
 		// loop multiplies by; without it the scale from an earlier call, or zero, would be used.
@@ -314,7 +314,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		stickerButton = (ImageView) findViewById(R.id.stcikers);
 		saveButton = (ImageView) findViewById(R.id.btnforsaves);
 		
-		textPanel = (View)findViewById(R.id.incled_c);
+		textPanel = findViewById(R.id.incled_c);
 		stickerPanel = findViewById(R.id.incled_d);
 		footerPanel = (LinearLayout)findViewById(R.id.fnters);
 		
@@ -324,7 +324,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		textPanel.setVisibility(View.GONE);
 		
 		
-		filterPanel = (View) findViewById(R.id.incled_a);
+		filterPanel = findViewById(R.id.incled_a);
 		// initialize screen size
 		Display d = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		screenSize = getDisplaySize(d);
@@ -698,8 +698,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	    Bitmap mainBitmap = photoCanvas.getBitmap();
 	    float bmWidth = screen.x;
 	    float bmHeight = screen.y;
-	    int scaledHeight = (int) (mainBitmap.getHeight() / 1);
-	    int scaledWidth = (int) (mainBitmap.getWidth() / 1);
+	    int scaledHeight = mainBitmap.getHeight();
+	    int scaledWidth = mainBitmap.getWidth();
 	    int diffHeight = (int) (bmHeight - 2 * (photoCanvas.frameBounds.top));
 	    int diffWidth = (int) (bmWidth - 2 * (photoCanvas.frameBounds.left));
 	    float sx = (1.0f * diffWidth / scaledWidth) * 1.0f; 
@@ -1182,7 +1182,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	        float py = newPoints[placed][1];
 	        // mapRectToCanvas runs before the path loop, so the path uses the scale for the
 	        // current frame bitmap.
-	        RectF mappedRect = mapRectToCanvas(screenSize, new RectF(px-0, py-0, px+0, py+0));
+	        RectF mappedRect = mapRectToCanvas(screenSize, new RectF(px, py, px, py));
 
 	        // build the slot outline: first point starts it, the rest are joined by lines
 	        Path path2 = new Path();

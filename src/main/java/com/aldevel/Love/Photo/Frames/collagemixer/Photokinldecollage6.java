@@ -824,8 +824,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float screenHeight = screenSize.y;
 
         // The layout bitmap is taken at its full size (zoomLevel holds the text alignment).
-        int bgHeight = background.getHeight() / 1;
-        int bgWidth = background.getWidth() / 1;
+        int bgHeight = background.getHeight();
+        int bgWidth = background.getWidth();
 
         // The frame is treated as centered, with the same margin on both sides; for example a 1080
         // px screen with frame left 40 gives a 1000 px wide canvas.

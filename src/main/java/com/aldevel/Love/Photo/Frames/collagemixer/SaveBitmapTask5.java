@@ -38,7 +38,7 @@ class SaveBitmapTask5 extends AsyncTask<String, Long, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap o) {
-        openSavedImage((Bitmap) o);
+        openSavedImage(o);
     }
 
     /**

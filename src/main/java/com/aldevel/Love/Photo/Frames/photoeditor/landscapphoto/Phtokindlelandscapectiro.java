@@ -455,7 +455,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 		// The blurred copy is added after the invisible original. It therefore lies on top of it
 		// inside the same holder, and the holder's touch listener moves both together.
 		imageView.setImageBitmap(applyBlurMask(photo, bitmapPadding));
-		imageView.setContentDescription((String) ("" + bitmapPadding));
+		imageView.setContentDescription("" + bitmapPadding);
 		int apiVersion = Build.VERSION.SDK_INT;
 		layoutHolder.addView(imageView);
 		layoutHolder.setOnTouchListener(new PortraitTransformTouchListener());
