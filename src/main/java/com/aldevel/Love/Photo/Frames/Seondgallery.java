@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -21,7 +23,7 @@ public class Seondgallery extends Activity implements PathSelectionListener {
      * sees no path picked.
      */
     public void onBackPressed() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
         super.onBackPressed();
     }
@@ -34,7 +36,7 @@ public class Seondgallery extends Activity implements PathSelectionListener {
     public void onPathSelected(String path) {
         Intent in = new Intent();
         in.putExtra("path", path);
-        setResult(-1, in);
+        setResult(RESULT_OK, in);
         finish();
     }
 
@@ -42,10 +44,9 @@ public class Seondgallery extends Activity implements PathSelectionListener {
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE, and 1024 is FLAG_FULLSCREEN; both must be set
-        // before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Both must be set before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.kindlelayout62);
         // When ads are off, the banner view stays in the layout but its height is set to 0, so
         // adView is non-null in both branches and the lifecycle calls below always reach it.

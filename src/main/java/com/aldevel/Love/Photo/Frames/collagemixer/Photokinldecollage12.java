@@ -851,7 +851,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
             }
             return;
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
     @Override

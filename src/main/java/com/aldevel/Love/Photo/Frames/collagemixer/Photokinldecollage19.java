@@ -913,7 +913,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 				break;
 			}
 		} else {
-			setResult(0);// if not Ok
+			setResult(RESULT_CANCELED);// if not Ok
 		}
 	}
 

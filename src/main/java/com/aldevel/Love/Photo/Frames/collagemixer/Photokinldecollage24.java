@@ -1021,19 +1021,18 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
         boolean bitmapChanged = true;
 
-        // -1 is Activity.RESULT_OK. On any other result this activity sets its own result to 0
-        // (RESULT_CANCELED).
-        if (resultCode == -1) {
+        // On any other result than RESULT_OK this activity sets its own result to RESULT_CANCELED.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Photo picked for an empty slot.
                 case 100:
-                    if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
+                    if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
                         new LoadPhotoPathTask(this).execute(new String[]{data.getStringExtra("path")});
                     }
                     return;
                 // Photo picked for replacement.
                 case 105:
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == RESULT_OK && data != null) {
                         String photoPath = data.getStringExtra("path");
                         if (photoPath != null) {
                             new LoadPhotoTask3(this,photoPath).execute(new String[]{photoPath});
@@ -1066,7 +1065,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
                     }
             }
         } else {
-            setResult(0);
+            setResult(RESULT_CANCELED);
         }
     }
 

@@ -517,7 +517,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             return;
         }
         String path = null;

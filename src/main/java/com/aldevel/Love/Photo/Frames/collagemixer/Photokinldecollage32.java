@@ -778,7 +778,7 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
             }
             return;
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
     @Override

@@ -956,15 +956,15 @@ public class Photokinldecollage41 extends Activity
     /**
      * Request codes: 100 returns a photo picked for an empty slot, 101 returns a saved file path,
      * 105 returns a replacement photo, and 200 returns an edit result. A result code of -1 is
-     * RESULT_OK. Any other result code skips all of these and falls through to setResult(0).
+     * RESULT_OK. Any other result code skips all of these and falls through to setResult(RESULT_CANCELED).
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean z = true;
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         if (data != null && data.getStringExtra("path") != null) {
 
                             // Photo decoding and placement run in a background task, with the
@@ -990,7 +990,7 @@ public class Photokinldecollage41 extends Activity
                         return;
                     }
                 case 105:
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         if (data != null) {
                             String str2 = data.getStringExtra("path");
                             if (str2 != null) {
@@ -1014,7 +1014,7 @@ public class Photokinldecollage41 extends Activity
                     return;
             }
         }
-        setResult(0);
+        setResult(RESULT_CANCELED);
     }
 
 

@@ -3,6 +3,7 @@ package com.aldevel.Love.Photo.Frames.savemethod;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,8 +24,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         // from there rather than from the position.
         AppConfig.selectedImagePath = ((PhotoEntry) this.activity.photos.get(position)).getPath();
         final Dialog dialog = new Dialog(this.activity,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // It must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.kindlelayout37);
         // A transparent window background lets the layout's own shape show through.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
