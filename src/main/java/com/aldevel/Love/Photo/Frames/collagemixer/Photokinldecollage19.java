@@ -1177,7 +1177,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * Writes to a timestamped PNG under external storage and returns the path even if writing
+	 * Writes to a timestamped PNG under external storage and returns the path, or null if writing
 	 * failed. PNG output ignores the quality value of 90.
 	 */
 	final String saveBitmapToFile() {

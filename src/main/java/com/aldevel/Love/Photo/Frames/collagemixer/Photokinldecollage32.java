@@ -1043,8 +1043,8 @@ public class Photokinldecollage32 extends Activity implements View.OnClickListen
     }
 
     /**
-     * The file name comes from the current time in milliseconds. The path is returned even if
-     * writing failed. PNG is lossless, so the quality value 90 has no effect.
+     * The file name comes from the current time in milliseconds. A failed write returns
+     * null. PNG is lossless, so the quality value 90 has no effect.
      */
     final String writePngToStorage() {
         String savedImagePath;

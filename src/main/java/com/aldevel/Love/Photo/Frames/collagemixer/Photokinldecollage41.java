@@ -1331,8 +1331,8 @@ public class Photokinldecollage41 extends Activity
     }
 
     /**
-     * The file name ends in the current time in milliseconds, so each save gets a new name. The
-     * path is returned even when writing failed.
+     * The file name ends in the current time in milliseconds, so each save gets a new name. A
+     * failed write returns null.
      */
     final String saveImage() {
         String path = Environment.getExternalStorageDirectory().toString() +

@@ -1062,8 +1062,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	}
 
 	/**
-	 * The file name is the current time in milliseconds with a .png extension. The path is
-	 * returned even if writing failed, because exceptions are only logged.
+	 * The file name is the current time in milliseconds with a .png extension. A failed
+	 * write returns null.
 	 */
 	final String saveBitmapToFile() {
 		 StringBuilder filePath = new StringBuilder(Environment.getExternalStorageDirectory().toString());

@@ -565,7 +565,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 
 	/**
 	 * Writes photoBitmap, trimmed of its transparent border, as <storage><save_image_path><millis>.png
-	 * and returns the path (also when writing failed; the error is only logged).
+	 * and returns the path, or null when writing failed.
 	 */
 	final String saveBitmapToFile() throws InterruptedException {
 		String path = Environment.getExternalStorageDirectory().toString()

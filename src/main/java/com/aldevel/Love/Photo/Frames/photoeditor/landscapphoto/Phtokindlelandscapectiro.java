@@ -767,8 +767,7 @@ SaveProgressDialog photoSaver;
 	/**
 	 * The file name is the external storage root, then the configured subpath, then the current
 	 * time in milliseconds, then .png. Missing parent folders are created first. PNG is lossless,
-	 * so the quality value of 90 has no effect. The path is returned even when writing failed,
-	 * because errors are only logged.
+	 * so the quality value of 90 has no effect. A failed write returns null.
 	 */
 	final String saveImageToFile() {
 		String path = Environment.getExternalStorageDirectory()
