@@ -528,7 +528,8 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener
 
 				// A folder that exists and holds at least one file opens Kindlenewclass9. In every
 				// other case the creation tile opens Kindlenewclass27.
-				if (file1.exists() && file1.listFiles() != null && file1.listFiles().length > 0) {
+				File[] saved = file1.listFiles();
+				if (file1.exists() && saved != null && saved.length > 0) {
 					Intent intent = new Intent(Kindlenewclass32.this, Kindlenewclass9.class);
 					startActivity(intent);
 					overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
