@@ -164,6 +164,17 @@ public class FrameEditorsTest {
         assertFalse(stickers.isShowing());
         Bitmap withSticker = picture(editor);
         assertTrue(changed(before, withSticker) > 50);
+        // a sticker dragged aside and then tapped stays where it was dragged, once
+        View layer = editor.findViewById(R.id.stikmimgviews);
+        float x = layer.getWidth() / 2f, y = layer.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x + 30, y, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x + 30, y, 0));
+        withSticker = picture(editor);
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_DOWN, x + 30, y, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 540, MotionEvent.ACTION_UP, x + 30, y, 0));
+        assertEquals(0, changed(withSticker, picture(editor)));
 
         editor.findViewById(R.id.fontbuttons).performClick();
         Dialog text = ShadowDialog.getLatestDialog();

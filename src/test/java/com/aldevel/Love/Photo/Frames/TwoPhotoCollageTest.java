@@ -4,11 +4,15 @@ import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage32;
 import com.aldevel.Love.Photo.Frames.collagemixer.Photokinldecollage35;
@@ -68,5 +72,22 @@ public class TwoPhotoCollageTest {
         assertEquals(RED, after.getPixel((int) at.x + 10, (int) at.y));
         assertEquals(before.getPixel((int) other.x - 10, (int) other.y), after.getPixel((int) other.x - 10, (int) other.y));
         assertEquals(before.getPixel((int) other.x + 10, (int) other.y), after.getPixel((int) other.x + 10, (int) other.y));
+    }
+
+    @Test
+    public void aStickerDraggedAsideAndTappedStaysWhereItWasDraggedOnce() {
+        Activity editor = openEditor();
+        editor.findViewById(R.id.stcikers).performClick();
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.imageid).performClick();
+        View stickers = editor.findViewById(R.id.stikmimgviews);
+        float x = stickers.getWidth() / 2f, y = stickers.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x + 30, y, 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x + 30, y, 0));
+        Bitmap dragged = drawn(stickers);
+        tap(stickers, new PointF(x + 30, y));
+        assertTrue(drawn(stickers).sameAs(dragged));
     }
 }

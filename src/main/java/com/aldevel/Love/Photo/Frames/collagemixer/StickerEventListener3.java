@@ -18,10 +18,10 @@ class StickerEventListener3
     }
 
     public void onStickerClicked(Sticker sticker) {
-        // Only image stickers are re-added to the sticker view on click, followed by a redraw;
+        // Only image stickers are selected in the sticker view on click, followed by a redraw;
         // other sticker types are just logged.
         if ((sticker instanceof ImageSticker)) {
-            this.owner.stickerView.addSticker(sticker);
+            this.owner.stickerView.updateSticker(sticker);
             this.owner.stickerView.invalidate();
         }
         Log.d(Photokinldecollage32.TAG, "onStickerClicked");

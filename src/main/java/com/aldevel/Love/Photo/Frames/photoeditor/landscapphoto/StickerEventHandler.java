@@ -18,10 +18,10 @@ class StickerEventHandler implements StickerListener {
 
     @Override 
     public void onStickerClicked(Sticker sticker) {
-        // Only ImageSticker instances are added to the view; other sticker types are just logged.
+        // Only ImageSticker instances are selected in the view; other sticker types are just logged.
         if (sticker instanceof ImageSticker) {
-            this.editor.stickerView.addSticker(sticker);
-            // Redraws so the added sticker appears right away.
+            this.editor.stickerView.updateSticker(sticker);
+            // Redraws so the selection shows right away.
             this.editor.stickerView.invalidate();
         }
         Log.d(Photokinldeeditor2.logTag, "onStickerClicked");
