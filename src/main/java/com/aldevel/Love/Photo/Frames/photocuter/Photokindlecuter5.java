@@ -23,7 +23,8 @@ import java.io.IOException;
  * The cut-out tool. It shows Photokindlecuter3.cachedBitmap (the cropped photo, or a saved cut-out
  * reopened from the cut-outs list); the user draws around the part to keep. Done saves that part
  * as a PNG in <external storage>/dcim/<cutpersts>/, keeps it in finalBitmap and opens the portrait
- * frame editor, which takes it when AppConfig.photoSource is 1.
+ * frame editor Phtokindlelandscapectiro (the home screen's portrait tile opens it too), which takes
+ * it when AppConfig.photoSource is 1.
  */
 public class Photokindlecuter5 extends Activity {
 
