@@ -81,6 +81,13 @@ final class CollageSteps {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, at.x, at.y, 0));
     }
 
+    static void drag(View view, PointF from, PointF to) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from.x, from.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, to.x, to.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, to.x, to.y, 0));
+    }
+
     static void waitGone(Dialog dialog) throws Exception {
         Waits.until(() -> dialog.isShowing() ? null : dialog);
     }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -166,14 +167,11 @@ public class FrameEditorsTest {
         assertTrue(changed(before, withSticker) > 50);
         // a sticker dragged aside and then tapped stays where it was dragged, once
         View layer = editor.findViewById(R.id.stikmimgviews);
-        float x = layer.getWidth() / 2f, y = layer.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        layer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x + 30, y, 0));
-        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x + 30, y, 0));
+        PointF middle = new PointF(layer.getWidth() / 2f, layer.getHeight() / 2f);
+        PointF aside = new PointF(middle.x + 30, middle.y);
+        CollageSteps.drag(layer, middle, aside);
         withSticker = picture(editor);
-        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_DOWN, x + 30, y, 0));
-        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 540, MotionEvent.ACTION_UP, x + 30, y, 0));
+        CollageSteps.tap(layer, aside);
         assertEquals(0, changed(withSticker, picture(editor)));
 
         editor.findViewById(R.id.fontbuttons).performClick();

@@ -1,5 +1,6 @@
 package com.aldevel.Love.Photo.Frames;
 
+import static com.aldevel.Love.Photo.Frames.CollageSteps.drag;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.drawn;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.photo;
 import static com.aldevel.Love.Photo.Frames.CollageSteps.tap;
@@ -9,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -81,13 +80,11 @@ public class TwoPhotoCollageTest {
         GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.imageid).performClick();
         View stickers = editor.findViewById(R.id.stikmimgviews);
-        float x = stickers.getWidth() / 2f, y = stickers.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x + 30, y, 0));
-        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x + 30, y, 0));
+        PointF middle = new PointF(stickers.getWidth() / 2f, stickers.getHeight() / 2f);
+        PointF aside = new PointF(middle.x + 30, middle.y);
+        drag(stickers, middle, aside);
         Bitmap dragged = drawn(stickers);
-        tap(stickers, new PointF(x + 30, y));
+        tap(stickers, aside);
         assertTrue(drawn(stickers).sameAs(dragged));
     }
 }
